@@ -1,0 +1,23 @@
+package app.binding;
+
+/**
+ * Base for a button, a text and their container. INITIAL_FLAGS, 0, is the value handed to super.
+ */
+public abstract class AppButtonTextBinding extends b0.e_2 {
+
+    public static final int INITIAL_FLAGS = 0;
+
+    public final androidx.appcompat.widget.AppCompatButton button;
+    public final android.widget.TextView textView;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+
+    public AppButtonTextBinding(android.view.View root, androidx.appcompat.widget.AppCompatButton download,
+            android.widget.TextView progressInfo,
+            androidx.constraintlayout.widget.ConstraintLayout buttonContainer) {
+        super(root, INITIAL_FLAGS, null);
+        this.button = download;
+        this.textView = progressInfo;
+        this.container = buttonContainer;
+    }
+
+}

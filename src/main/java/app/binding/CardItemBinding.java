@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.card.MaterialCardView;
+
+import core.BindingHolder;
+
+/**
+ * Base for card layouts that hold a frame, a card and two text views, all required and assigned
+ * once.
+ */
+public abstract class CardItemBinding extends BindingHolder {
+
+    @NonNull
+    public final FrameLayout frameLayout;
+    @NonNull
+    public final MaterialCardView cardView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+
+    public CardItemBinding(@NonNull final View view, @NonNull final FrameLayout frameLayout, @NonNull final MaterialCardView cardView, @NonNull final TextView textView, @NonNull final TextView textView2) {
+
+        // Zero is passed as the local field count, with a null third argument.
+        super(view, CardItemBinding.sNoViewId, null);
+
+        this.frameLayout = frameLayout;
+        this.cardView = cardView;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+    }
+
+    /**
+     * This is a compile-time constant, so its use in the constructor is inlined and declaring it
+     * later does not matter.
+     */
+    public static final int sNoViewId = 0;
+}

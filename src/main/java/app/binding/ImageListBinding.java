@@ -1,0 +1,18 @@
+package app.binding;
+
+/**
+ * Base holding an image and a list. Both are final and assigned once in the constructor.
+ */
+public abstract class ImageListBinding extends b0.e_2 {
+
+    public final com.google.android.material.imageview.ShapeableImageView imageView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public ImageListBinding(android.view.View root, com.google.android.material.imageview.ShapeableImageView detailImage,
+            androidx.recyclerview.widget.RecyclerView detailList) {
+        super(root, 0, null);
+        this.imageView = detailImage;
+        this.recyclerView = detailList;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.binding;
+
+/**
+ * Base holding one list view, final and assigned once.
+ */
+public abstract class RecyclerViewBinding extends b0.e_2 {
+
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public RecyclerViewBinding(android.view.View root,
+            androidx.recyclerview.widget.RecyclerView colorsList) {
+        super(root, 0, null);
+        this.recyclerView = colorsList;
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.notification;
+
+import di.Continuation;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Handles the intent that opened a notification on the given activity, with a Continuation.
+ */
+public interface HmsOpenIntentHandler {
+    Object handleHMSNotificationOpenIntent(Activity activity, Intent intent, Continuation continuation);
+}

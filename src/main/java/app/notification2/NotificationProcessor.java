@@ -1,0 +1,14 @@
+package app.notification2;
+
+import coroutines.SuspendCallback;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * Processes one notification payload by id. Takes a continuation and returns Object.
+ */
+public interface NotificationProcessor {
+    Object processNotificationData(Context context, int androidNotificationId, JSONObject jsonPayload, boolean isRestoring, long timestamp, SuspendCallback continuation);
+}

@@ -1,0 +1,97 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import analytics.ErrorLogger;
+import app.callbacks.MultiCallback;
+
+import bottomnav.ItemSelectedListener;
+
+import checks.NullChecks;
+
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.b_2;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
+
+import tasks.BackgroundTask;
+import tasks.TaskCompleteListener;
+
+import toolbar.MenuItemClickListener;
+
+/**
+ * One object serves MainActivity as task, item-selection and toolbar menu listener.
+ */
+public final class MainActivityCallbacks implements TaskCompleteListener, ItemSelectedListener, MenuItemClickListener {
+    public final MainActivity activity;
+
+    public MainActivityCallbacks(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Every selection only shows a short toast and returns false.
+     */
+    @Override
+    public boolean onItemSelected(MenuItem menuItem) {
+        int i = MainActivity.DEFAULT_VALUE;
+        NullChecks.checkParameter(menuItem, "it");
+        Toast.makeText(this.activity, "Speed Test Running", 0).show();
+        return false;
+    }
+
+    /**
+     * On success, the result is cast to ReviewInfo and the review flow is launched. On failure,
+     * only a debug line is logged, and it reads "initFlow: null" when there is no exception.
+     */
+    @Override
+    public void onComplete(BackgroundTask task) {
+        Throwable exception;
+        int i2 = MainActivity.DEFAULT_VALUE;
+        NullChecks.checkParameter(task, "task");
+        if (task.isSuccessful()) {
+            Object result = task.getResult();
+            NullChecks.checkValue(result, "getResult(...)");
+            ReviewInfo reviewInfo = (ReviewInfo) result;
+            MainActivity mainActivity = this.activity;
+            BackgroundTask reviewFlow = ((b_2) mainActivity.reviewManager.getValue()).a(mainActivity, reviewInfo);
+            NullChecks.checkValue(reviewFlow, "launchReviewFlow(...)");
+            reviewFlow.addOnCompleteListener(new MultiCallback(13));
+            return;
+        }
+        exception = task.getException();
+        StringBuilder sb = new StringBuilder("initFlow: ");
+        sb.append(exception != null ? exception.getMessage() : null);
+        Log.d("ContentValues", sb.toString());
+    }
+
+    /**
+     * Only one menu id is handled; every other item returns false. When firstRun is false, a toast
+     * is shown instead of navigating. Otherwise prefEventsScreen picks the target: 0 (also when
+     * unset), 1, or any other value, which also logs an event.
+     */
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        int i = MainActivity.DEFAULT_VALUE;
+        if (menuItem.getItemId() != 2131362502) {
+            return false;
+        }
+        if (!this.activity.firstRun) {
+            Toast.makeText(this.activity, "Speed Test Running", 0).show();
+            return true;
+        }
+        int i2 = this.activity.getAdsHelper().prefs().preferences.getInt("prefEventsScreen", 0);
+        if (i2 == 0) {
+            this.activity.getNavController().navigate(2131361900, null, null);
+            return true;
+        } else if (i2 != 1) {
+            ErrorLogger.logEvent("priumium_button_home_screen");
+            this.activity.getNavController().navigate(2131361897, null, null);
+            return true;
+        } else {
+            this.activity.getNavController().navigate(2131361896, null, null);
+            return true;
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import analytics.ErrorLogger;
+import app.binding.ActivityMainBinding;
+
+import checks.NullChecks;
+
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
+
+import navigation.DestinationChangedListener;
+import navigation.NavigationController;
+import navigation.NavigationDestination;
+
+/**
+ * Updates the main activity's toolbar, bottom bar and content frame whenever the navigation
+ * destination changes. mode picks which update runs.
+ */
+public final class NavDestinationListener implements DestinationChangedListener
+{
+    public final int mode;
+    public final MainActivity activity;
+
+    /**
+     * mode 0 sets the toolbar icon. Any other value sets view visibility.
+     */
+    public NavDestinationListener(MainActivity mainActivity, int mode)
+    {
+        this.mode = mode;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavigationController controller, NavigationDestination destination, Bundle arguments)
+    {
+        int mode = this.mode;
+        MainActivity mainActivity = this.activity;
+        switch (mode)
+        {
+            case 0:
+            {
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                NullChecks.checkParameter(destination, "destination");
+                int destinationId = destination.info.id;
+                // three destinations use a different navigation icon than all others
+                if (destinationId != 2131362248 && destinationId != 2131362623 && destinationId != 2131362686)
+                {
+                    ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setNavigationIcon(2131232202);
+                }
+                else
+                {
+                    ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setNavigationIcon(2131232196);
+                }
+                // Logged on every change, whichever icon was set.
+                Log.d("getDestination", "setNavIcon: " + destination.label);
+                return;
+            }
+            // 0 makes a view visible and 8 (GONE) removes it from layout. Each case sets only the
+            // views it names. Any view it leaves out keeps the state set by the previous
+            // destination.
+            default:
+            {
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                NullChecks.checkParameter(destination, "destination");
+                switch (destination.info.id)
+                {
+                    // This id and the next four hide the toolbar, bottom bar and content frame
+                    // alike.
+                    case 2131362126:
+                        ((ActivityMainBinding) mainActivity.getBinding()).bottomNav.setVisibility(8);
+                        ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setVisibility(8);
+                        ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(8);
+                        break;
+                    case 2131362148:
+                        ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setVisibility(8);
+                        ((ActivityMainBinding) mainActivity.getBinding()).bottomNav.setVisibility(8);
+                        ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(8);
+                        break;
+                    case 2131362149:
+                        ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setVisibility(8);
+                        ((ActivityMainBinding) mainActivity.getBinding()).bottomNav.setVisibility(8);
+                        ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(8);
+                        mainActivity.getLifecycleObserver().getClass();
+                        break;
+                    case 2131362151:
+                        ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setVisibility(8);
+                        ((ActivityMainBinding) mainActivity.getBinding()).bottomNav.setVisibility(8);
+                        ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(8);
+                        break;
+                    case 2131362152:
+                        ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setVisibility(8);
+                        ((ActivityMainBinding) mainActivity.getBinding()).bottomNav.setVisibility(8);
+                        ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(8);
+                        break;
+                    // Toolbar and bottom bar are shown and the content frame is hidden.
+                    // refreshToolbar runs only after the visibility changes.
+                    case 2131362189:
+                        ErrorLogger.logEvent("fetching_event_result");
+                        ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
+                        ((ActivityMainBinding) mainActivity.getBinding()).bottomNav.setVisibility(0);
+                        ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(8);
+                        mainActivity.refreshToolbar();
+                        break;
+                    // Only the toolbar stays visible.
+                    case 2131362248:
+                        ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
+                        ((ActivityMainBinding) mainActivity.getBinding()).bottomNav.setVisibility(8);
+                        ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(8);
+                        break;
+                    // Everything is shown, including the content frame.
+                    case 2131362550:
+                        ErrorLogger.logEvent("fetching_event_result");
+                        ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
+                        ((ActivityMainBinding) mainActivity.getBinding()).bottomNav.setVisibility(0);
+                        mainActivity.refreshToolbar();
+                        ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(0);
+                        break;
+                    // bottomNav is not touched here, so it keeps whatever state the previous
+                    // destination left.
+                    case 2131362623:
+                        ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
+                        ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(8);
+                        break;
+                    // Only the toolbar stays visible.
+                    case 2131362646:
+                        ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
+                        ((ActivityMainBinding) mainActivity.getBinding()).bottomNav.setVisibility(8);
+                        ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(8);
+                        mainActivity.getLifecycleObserver().getClass();
+                        break;
+                    case 2131362686:
+                        ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
+                        ((ActivityMainBinding) mainActivity.getBinding()).bottomNav.setVisibility(8);
+                        ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(8);
+                        mainActivity.getLifecycleObserver().getClass();
+                        break;
+                    // The toolbar and bottom bar are not shown directly here.
+                    // MainActivityInitAction mode 1 shows them after 500 ms. A fresh
+                    // MainActivityCallbacks becomes the toolbar menu listener on every arrival.
+                    case 2131362715:
+                        ErrorLogger.logEvent("fetching_event_result");
+                        mainActivity.runDelayed(500L, new MainActivityInitAction(mainActivity, 1));
+                        ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setOnMenuItemClickListener(new MainActivityCallbacks(mainActivity));
+                        mainActivity.refreshToolbar();
+                        ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(0);
+                        break;
+                    // Same delayed show as above, but through mode 2.
+                    case 2131362911:
+                        ErrorLogger.logEvent("fetching_event_result");
+                        mainActivity.runDelayed(500L, new MainActivityInitAction(mainActivity, 2));
+                        ((ActivityMainBinding) mainActivity.getBinding()).contentFrame.setVisibility(0);
+                        mainActivity.refreshToolbar();
+                        break;
+                    // Unlisted destinations only hide the bottom bar. The toolbar and content
+                    // frame keep their previous state.
+                    default:
+                        ((ActivityMainBinding) mainActivity.getBinding()).bottomNav.setVisibility(8);
+                        mainActivity.refreshToolbar();
+                        break;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.zaldaria.internet.speed.test.meter.speedx.helper.interfaces
+
+import android.view.View
+import safeclick.SafeClickListener
+
+object OnClickListeners {
+
+    /**
+     * Replaces any existing click listener and passes the clicked view to onSafeClick.
+     */
+    fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
+
+        setOnClickListener (SafeClickListener {
+
+            onSafeClick(it)
+
+        })
+
+    }
+
+    private var lastClickTime: Long = 0L
+
+}

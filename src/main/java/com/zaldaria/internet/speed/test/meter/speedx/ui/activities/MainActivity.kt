@@ -1,0 +1,211 @@
+package com.zaldaria.internet.speed.test.meter.speedx.ui.activities
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.Menu
+import android.view.View
+import androidx.activity.addCallback
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Z_2
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
+import androidx.navigation.ui.onNavDestinationSelected
+import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.navigation.ui.setupWithNavController
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.zaldaria.internet.speed.test.meter.speedx.R
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity
+import databinding.ActivityMainBinding
+import managers.LifecycleManager
+
+class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
+    lateinit var navController: NavController
+    private lateinit var appBarConfiguration: AppBarConfiguration
+    private var firstRun = true
+
+    private val items = ArrayList<Any>()
+
+    val lifecycleObserver by lazy {
+        LifecycleManager()
+    }
+
+    /**
+     * Registered as a property so registration happens before the activity starts. The same
+     * launcher is handed to the in-app update flow, and its result is ignored.
+     */
+    private val permissionLauncher = registerForActivityResult(Z_2(4)) { }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Runs refreshToolbar whenever the observed state emits while this activity is at least
+        // started.
+        diComponent.stateNotifier.state.observe(this) { refreshToolbar() }
+
+        // Notification permission needs a runtime request only from API 33; older versions skip
+        // the request.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
+        }
+
+        val toolbar = binding.toolbarMain
+        setSupportActionBar(toolbar)
+
+        // The cast throws if the container does not hold a NavHostFragment.
+        val fragment = supportFragmentManager.findFragmentById(binding.navHostFragmentMain.id) as NavHostFragment
+        this.navController = fragment.navController
+
+        // These destinations count as top level and get no Up arrow in the toolbar.
+        val topLevelDestinations = setOf(
+            R.id.home,
+            R.id.realtime,
+            R.id.coverage,
+            R.id.history,
+        )
+
+        appBarConfiguration = AppBarConfiguration(topLevelDestinations)
+
+        binding.toolbarMain.apply {
+            setupWithNavController(navController, appBarConfiguration)
+        }
+
+        setupActionBarWithNavController(navController, appBarConfiguration)
+
+        binding.bnvContainerMain.apply {
+            setupWithNavController(navController)
+
+            navController.addOnDestinationChangedListener { _, _, _ -> refreshToolbar() }
+        }
+
+        refreshToolbar()
+
+        navController.addOnDestinationChangedListener { _, _, _ -> invalidateOptionsMenu() }
+
+        // An immediate update starts only when Play reports one available and allows that type.
+        // Failures are only printed, so startup continues.
+        try {
+            val appUpdateManager = AppUpdateManagerFactory.create(this)
+            val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+            appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                    appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+                ) {
+                    appUpdateManager.startUpdateFlowForResult(
+                        appUpdateInfo,
+                        permissionLauncher,
+                        AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(),
+                    )
+                }
+            }
+            appUpdateInfoTask.addOnFailureListener { e -> e.printStackTrace() }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // Back pops the navigation stack first and finishes the activity only when nothing is left
+        // to pop.
+        onBackPressedDispatcher.addCallback(this) {
+            if (!navController.popBackStack()) {
+                finish()
+            }
+        }
+
+        binding.toolbarMain.setNavigationOnClickListener {
+            navController.navigateUp(appBarConfiguration)
+        }
+
+        binding.toolbarMain.setOnMenuItemClickListener { item ->
+            item.onNavDestinationSelected(navController)
+        }
+    }
+
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.toolbar, menu)
+
+        // Find the menu items by their IDs
+        val notification = menu?.findItem(R.id.notification)
+        val vip = menu?.findItem(R.id.vip)
+
+
+        // The notification and VIP items stay visible only while the current destination is home.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            val onHome = destination.id == R.id.home
+            notification?.isVisible = onHome
+            vip?.isVisible = onHome
+        }
+
+        return true
+    }
+
+    fun refreshToolbar() {
+        val uiState = diComponent.vipPreferences
+
+        binding.toolbarMain.apply {
+            menu.findItem(R.id.vip).isVisible = !uiState.isVip()
+            setNavigationIcon(R.drawable.ic_gps)
+        }
+
+        // Each refresh hides the app bar unless the activity is already destroyed.
+        if (!isDestroyed) {
+            binding.appBarLayout.visibility = View.GONE
+        }
+    }
+
+    private val reviewManager by lazy {
+        ReviewManagerFactory.create(this)
+    }
+
+    fun requestInAppReview() {
+        val request = reviewManager.requestReviewFlow()
+        // The review flow launches only when the request succeeds; failed requests are dropped.
+        request.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                reviewManager.launchReviewFlow(this, task.result)
+            }
+        }
+
+    }
+
+    fun selectHomeTab() {
+        binding.bnvContainerMain.apply {
+            selectedItemId = R.id.home
+        }
+    }
+
+    /**
+     * The lifecycle manager is notified before the superclass callback in onResume, onPause and
+     * onDestroy.
+     */
+    override fun onResume() {
+        lifecycleObserver.onResume()
+        super.onResume()
+    }
+
+    override fun onPause() {
+        lifecycleObserver.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        lifecycleObserver.onDestroy()
+        super.onDestroy()
+
+    }
+
+    companion object {
+
+        const val DEFAULT_VALUE: Int = 0
+    }
+
+}

@@ -1,0 +1,147 @@
+package com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.defaultLanguage;
+
+import app.location.BaseBindingFragment;
+
+import lazy.LazyValue;
+
+import collections.CollectionUtilsKt;
+import collections.IterableUtils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.Eb;
+import com.google.android.material.button.MaterialButton;
+import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager;
+import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.NativeAdLoader;
+import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.enums.NativeType;
+
+import handlers.SpeedTestCallback;
+
+import app.binding.FrameButtonListBinding;
+
+import adapters.LanguageAdapter;
+
+import java.util.ArrayList;
+
+import kotlin.a_2;
+
+import app.language.LanguageApplyAction;
+
+import app.adapter.ListenerAdapter;
+
+import items.ItemData;
+
+import languages.LanguageSelection;
+
+import views.ViewUtils;
+
+import analytics.ErrorLogger;
+
+import placements.AdPlacements;
+
+import callbacks.AdLoadCallback;
+
+import providers.LazyFactory;
+
+/**
+ * Both back handlers are empty, so leaving this screen depends on the listeners set up in
+ * initViews.
+ */
+public final class DefaultLanguageFragment extends BaseBindingFragment {
+    public LanguageAdapter languageAdapter;
+    public final LazyValue checkListStore = a_2.a(new LazyFactory(2));
+    public int savedPosition;
+    public ArrayList<ItemData> languageTableArrayList;
+    public int selectedPosition;
+    public ItemData defaultLanguage;
+
+    public DefaultLanguageFragment() {
+        super(2131558461);
+    }
+
+    @Override
+    public final void handleBackNavigation() {
+    }
+
+    @Override
+    public final void handleBackPressed() {
+    }
+
+    @Override
+    public final void onViewReady() {
+        // A preloaded native ad is shown directly; without one, a fresh load is started for the
+        // same placeholder.
+        Eb nativeAd = ((AdsConfigManager) ((LazyValue) services.adsConfigManager).getValue()).preloadedNativeAd;
+        if (nativeAd != null) {
+            // getActivity() returns null once the fragment is detached, so the preloaded ad is
+            // shown only while it is added.
+            if (isAdded()) {
+                // In this branch visibility depends only on premium status. Ads availability is
+                // not checked here.
+                if (services.getPremiumStatus().isPremium()) {
+                    ((FrameButtonListBinding) binding).adsPlaceHolder.setVisibility(View.GONE);
+                } else {
+                    ((FrameButtonListBinding) binding).adsPlaceHolder.setVisibility(View.VISIBLE);
+                }
+                ((AdsConfigManager) ((LazyValue) services.adsConfigManager).getValue()).showNativeAd(getActivity(), ((FrameButtonListBinding) binding).adsPlaceHolder, NativeType.LARGE);
+            }
+        } else {
+            // The placeholder is visible only when ads are enabled and the user is not premium.
+            if (services.getAdsAvailability().isEnabled() && !services.getPremiumStatus().isPremium()) {
+                ((FrameButtonListBinding) binding).adsPlaceHolder.setVisibility(View.VISIBLE);
+            } else {
+                ((FrameButtonListBinding) binding).adsPlaceHolder.setVisibility(View.GONE);
+            }
+            ((NativeAdLoader) ((LazyValue) services.nativeAdLoader).getValue()).loadNativeAd(getActivity(), ((FrameButtonListBinding) binding).adsPlaceHolder, getString(2132017216), AdPlacements.LANGUAGE_NATIVE, services.getPremiumStatus().isPremium(), services.getAdsAvailability().isEnabled(), NativeType.LARGE, new AdLoadCallback(2));
+        }
+        // The interstitial request runs on every call, whichever native ad branch ran above.
+        services.getAdsConfigManager().showInterstitial(getActivity(), getString(2132017214), AdPlacements.LANGUAGE_INTERSTITIAL, services.getPremiumStatus().isPremium(), services.getAdsAvailability().isEnabled(), new ListenerAdapter(5, this));
+    }
+
+    @Override
+    public final void initViews() {
+        ErrorLogger.logEvent("language_screen");
+        languageTableArrayList = new ArrayList<>();
+        SharedPreferences prefs = getGlobalContext().getSharedPreferences("languagePositionPrefs", Context.MODE_PRIVATE);
+        // With no stored value, position 0 is selected.
+        selectedPosition = prefs.getInt("languagePositionValue", 0);
+        Log.d("SelectedPos", "onViewCreatedOneTime: " + selectedPosition);
+        languageAdapter = new LanguageAdapter(new SpeedTestCallback(12, this));
+        ((FrameButtonListBinding) binding).recyclerView.setAdapter(languageAdapter);
+        // loadLanguages replaces languageTableArrayList with a new list, so the selection flag
+        // must be set after this call.
+        loadLanguages();
+
+        // selectedPosition must be below the list size, or get() throws IndexOutOfBoundsException.
+        languageTableArrayList.get(selectedPosition).isSelected = true;
+        // The list is resubmitted now that one entry carries the selection flag.
+        languageAdapter.submitList(CollectionUtilsKt.toList(languageTableArrayList));
+        MaterialButton btnContinue = ((FrameButtonListBinding) binding).btnContinue;
+        ViewUtils.setSafeClickListener(btnContinue, new LanguageApplyAction(this, 0));
+    }
+
+    /**
+     * Rebuilds languageTableArrayList from the lazily created LanguageSelection, one
+     * ItemData.copyOf per entry, and hands the result to the adapter.
+     */
+    public final void loadLanguages() {
+        LazyValue selection = checkListStore;
+        Log.d("CheckList", "onViewCreatedOneTime: " + ((LanguageSelection) selection.getValue()).languages);
+        // This empties the old list before it is replaced, so any other holder of that list sees
+        // it empty.
+        languageTableArrayList.clear();
+
+        Iterable items = ((LanguageSelection) selection.getValue()).languages;
+        // The initial capacity is the source size when it is known, otherwise 10.
+        ArrayList<ItemData> copiedList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+        for (ItemData item : (Iterable<ItemData>) items) {
+            copiedList.add(ItemData.copyOf(item));
+        }
+        languageTableArrayList = copiedList;
+
+        languageAdapter.submitList(CollectionUtilsKt.toList(copiedList));
+    }
+}

@@ -1,0 +1,76 @@
+package com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest
+
+import android.content.Context
+import com.zaldaria.internet.speed.test.meter.speedx.R
+import app.binding.ChartsBaseBinding
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Appends a date, ping, download and upload entry taken from the on-screen texts to the saved
+ * history JSON.
+ */
+internal class HistorySaver(private val fragment: SpeedTestFragment) : Runnable
+{
+	override fun run()
+	{
+		if (!fragment.isAdded) return
+		(fragment.binding as ChartsBaseBinding).actionButton.text = fragment.getString(R.string.label_start)
+		val prefs = fragment.globalActivity.getSharedPreferences("historydata", Context.MODE_PRIVATE)
+		val editor = prefs.edit()
+		var jsonString = prefs.getString("DATA", "")
+		// With no saved data, a new object is written whose "History" array holds only this entry.
+		if (jsonString.isNullOrEmpty())
+		{
+			var newhistory = JSONObject()
+			try
+			{
+				// Stored as epoch milliseconds in string form.
+				newhistory.put("date", System.currentTimeMillis().toString())
+				newhistory.put("ping", (fragment.binding as ChartsBaseBinding).labelText3.text)
+				newhistory.put("download", (fragment.binding as ChartsBaseBinding).valueText3.text)
+				newhistory.put("upload", (fragment.binding as ChartsBaseBinding).captionText3.text)
+				val historyJsonArray = JSONArray()
+				historyJsonArray.put(newhistory)
+				val dataJsonObject = JSONObject()
+				dataJsonObject.put("History", historyJsonArray)
+				editor.putString("DATA", dataJsonObject.toString())
+				editor.apply()
+			}
+			catch (e: JSONException)
+			{
+				// On any JSONException, nothing is written for this run.
+				e.printStackTrace()
+			}
+		}
+		else
+		{
+			var newhistory = JSONObject()
+			try
+			{
+				newhistory.put("date", System.currentTimeMillis().toString())
+				newhistory.put("ping", (fragment.binding as ChartsBaseBinding).labelText3.text)
+				newhistory.put("download", (fragment.binding as ChartsBaseBinding).valueText3.text)
+				newhistory.put("upload", (fragment.binding as ChartsBaseBinding).captionText3.text)
+				val dataJsonObject = JSONObject(jsonString)
+				// The array is read and rewritten under the key from
+				// R.string.screen_title_history.
+				val oldhistoryJsonArray = dataJsonObject.getJSONArray(fragment.getString(R.string.screen_title_history))
+				// JSONArray.put appends in place and returns the same array.
+				val newhistoryJsonArray = oldhistoryJsonArray.put(newhistory)
+				var finalOjb = JSONObject()
+				finalOjb.put(fragment.getString(R.string.screen_title_history), newhistoryJsonArray)
+				editor.remove("DATA")
+				editor.putString("DATA", finalOjb.toString())
+				editor.apply()
+			}
+			catch (e: JSONException)
+			{
+				// If the stored text is not valid JSON or has no such array, this run's entry is
+				// not saved.
+				e.printStackTrace()
+			}
+		}
+	}
+}

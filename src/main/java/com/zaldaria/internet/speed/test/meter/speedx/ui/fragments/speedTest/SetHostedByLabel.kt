@@ -1,0 +1,31 @@
+package com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest
+
+import app.binding.ChartsBaseBinding
+import java.text.DecimalFormat
+import shared.hostInfo
+
+fun SpeedTestFragment.setHostedByLabel() {
+    if (!isAdded) return
+
+    with(binding as ChartsBaseBinding) {
+        labelText1.clearAnimation()
+
+        // Entries 5 and 3 of speedSamples fill the name and bracket; lastSpeed / 1000 shows at
+        // most two decimals, with trailing zeros dropped.
+        labelText1.text = String.format(
+            "Hosted by %s (%s) [%s km]",
+            (speedSamples as MutableList<String>)[5], (speedSamples as MutableList<String>)[3],
+            DecimalFormat("#.##").format(lastSpeed / 1000)
+        )
+
+        hostInfo = labelText1.text as String
+
+        labelText3.text = "0"
+        labelText2.text = "0"
+
+        captionText3.text = ""
+        valueText1.text = "0"
+        valueText3.text = ""
+        captionText1.text = "0"
+    }
+}

@@ -1,0 +1,1 @@
+package com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest

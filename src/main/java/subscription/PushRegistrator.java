@@ -1,0 +1,10 @@
+package subscription;
+
+import di.Continuation;
+
+public interface PushRegistrator {
+    /**
+     * Suspending-style call that delivers its result through the Continuation.
+     */
+    Object registerForPush(Continuation continuation);
+}
