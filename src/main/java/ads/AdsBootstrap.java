@@ -1,6 +1,5 @@
 package ads;
 
-import supplier.IndexedSupplier;
 
 public final class AdsBootstrap {
     /**
@@ -8,6 +7,5 @@ public final class AdsBootstrap {
      * kotlin.a_2.a.
      */
     public AdsBootstrap() {
-        kotlin.a_2.a(new IndexedSupplier(15));
     }
 }

@@ -1,5 +1,3 @@
-// CombinedContext is internal to the standard library
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package di
 
@@ -7,34 +5,22 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 
-import androidx.room.Room
 
-import com.google.android.gms.internal.measurement.W1_2
-import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.db.HistoryDatabase
-import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.HistoryViewModel
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager
 
-import kotlin.coroutines.CombinedContext
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
-import kotlinx.coroutines.ThreadContextElement
 
 import org.koin.core.scope.Scope
 
-import network.ConnectivityChecker
-import dao.HistoryDao
-import repository.HistoryRepository
-import preferences.PreferencesStore
-import support.ContextHelper
-import core.SharedObject
+import connectivity.ConnectivityChecker
+import prefs.PreferencesStore
+import app.billing.purchase.PurchaseFlowController
+import unnamed.AppComponent
 import ads.AdsBootstrap
 import ads.DefaultHelper
-import ads.AppOpenManager
 
-import v9.u_2
 
 /**
  * Two-argument function whose behaviour is chosen by [id]: coroutine context folds
@@ -48,137 +34,29 @@ class IndexedLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (id) {
-            0 -> {
-                // joins context elements into a readable list
-                val acc = p1 as String
-                val element = p2 as CoroutineContext.Element
-                // Folding elements A then B from an empty string gives "A", then "A, B".
-                if (acc.length == 0) element.toString() else acc + ", " + element
-            }
-            1 -> {
-                // adds an element to a context, keeping the interceptor last
-                val acc = p1 as CoroutineContext
-                val element = p2 as CoroutineContext.Element
-                var result: CoroutineContext = element
-                // Removing the element's key first makes a second element with the same key
-                // replace the first instead of being kept twice.
-                val removed = acc.minusKey(element.key)
-                if (removed !== EmptyCoroutineContext) {
-                    val interceptor = removed[ContinuationInterceptor]
-                    if (interceptor == null) {
-                        result = CombinedContext(removed, element)
-                    } else {
-                        val left = removed.minusKey(ContinuationInterceptor)
-                        if (left === EmptyCoroutineContext) {
-                            result = CombinedContext(element, interceptor)
-                        } else {
-                            // Adding B to [A, interceptor] gives [A, B, interceptor], so the
-                            // interceptor always stays outermost.
-                            result = CombinedContext(CombinedContext(left, element), interceptor)
-                        }
-                    }
-                }
-                result
-            }
             2 -> {
                 val scope = p1 as Scope
-                val systemService = W1_2.a(scope).getSystemService("connectivity")
+                val systemService = scope.get<Context>().getSystemService("connectivity")
                 val manager = systemService as ConnectivityManager
                 ConnectivityChecker(manager)
             }
-            3 -> {
-                val scope = p1 as Scope
-                val context = W1_2.a(scope)
-                // The built database is stored in HistoryDatabase.instance and reused, so it is
-                // built from the application context rather than the scope's context.
-                val database = HistoryDatabase.instance ?: synchronized(HistoryDatabase.lock) {
-                    val applicationContext = context.applicationContext
-                    val created = Room.databaseBuilder(
-                        applicationContext, HistoryDatabase::class.java, "history_database"
-                    ).build()
-                    HistoryDatabase.instance = created
-                    created
-                }
-                database.getHistoryDao()
-            }
-            4 -> {
-                val scope = p1 as Scope
-                // Each definition resolves its dependency from the scope, so the dao, repository
-                // and view model are created in that order.
-                val historyDao = scope.a(HistoryDao::class, null) as HistoryDao
-                HistoryRepository(historyDao)
-            }
-            5 -> {
-                val scope = p1 as Scope
-                val repository = scope.a(HistoryRepository::class, null) as HistoryRepository
-                HistoryViewModel(repository)
-            }
             6 -> {
                 val scope = p1 as Scope
-                val context = scope.a(Context::class, null) as Context
-                ContextHelper(context)
+                val context = scope.get(Context::class, null, null) as Context
+                PurchaseFlowController(context)
             }
             7 -> {
                 val scope = p1 as Scope
-                val sharedPreferences = W1_2.a(scope).getSharedPreferences("app_preferences", 0)
+                val sharedPreferences = scope.get<Context>().getSharedPreferences("app_preferences", 0)
                 PreferencesStore(sharedPreferences)
             }
-            8 -> SharedObject()
-            9 -> {
-                val scope = p1 as Scope
-                val application = W1_2.a(scope) as Application
-                AppOpenManager(application)
-            }
+            8 -> AppComponent()
             10 -> DefaultHelper()
             11 -> AdsConfigManager()
             12 -> AdsConfigManager()
             13 -> AdsConfigFactory()
             14 -> AdsBootstrap()
-            15 -> {
-                val result = p1 as Boolean
-                result
-            }
-            16 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
-            17 -> (p1 as CoroutineContext).plus(p2 as CoroutineContext.Element)
-            18 -> (p1 as Int) + 1
-            19 -> {
-                // counts thread context elements, or keeps the single one found
-                var countOrElement = p1
-                val element = p2 as CoroutineContext.Element
-                if (element is ThreadContextElement<*>) {
-                    val count = p1 as? Int ?: 1
-                    // Starting from 0, one thread context element leaves that element itself; a
-                    // second one finds a non-Int, counts it as 1 and yields 2.
-                    countOrElement = if (count == 0) element else count + 1
-                }
-                countOrElement
-            }
-            20 -> {
-                // keeps the first thread context element
-                var found = p1 as ThreadContextElement<*>?
-                val element = p2 as CoroutineContext.Element
-                if (found == null) {
-                    // Only the first thread context element is kept; later ones are ignored.
-                    found = element as? ThreadContextElement<*>
-                }
-                found
-            }
-            else -> {
-                // updates each thread context element and records its old state
-                val state = p1 as u_2
-                val element = p2 as CoroutineContext.Element
-                if (element is ThreadContextElement<*>) {
-                    val oldState = element.updateThreadContext(state.a)
-                    // Each old state goes into b at index d and its element into c at the same
-                    // index, so the pairs line up; b and c need room for every thread context
-                    // element.
-                    val index = state.d
-                    state.b[index] = oldState
-                    state.d = index + 1
-                    state.c[index] = element
-                }
-                state
-            }
+            else -> throw IllegalStateException("id $id")
         }
     }
 }

@@ -2,28 +2,28 @@ package app.billing;
 
 import android.util.Log;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belberen.billing.enums.ResultState;
 
-import f9.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BillingState {
     public static ResultState currentState;
-    public static final J_2 stateLiveData;
+    public static final MutableLiveData<ResultState> stateLiveData;
 
     static {
         // Starts at NONE so readers see a state before setResultState is ever called
         ResultState resultState = ResultState.NONE;
         currentState = resultState;
-        stateLiveData = new J_2();
+        stateLiveData = new MutableLiveData<>();
     }
 
     public static void setResultState(ResultState resultState) {
-        f_2.e(resultState, "resultState");
+        Intrinsics.checkNotNullParameter(resultState, "resultState");
         Log.d("BillingManager", "setResultState: " + resultState);
         // The field is assigned before stateLiveData.h runs, so both hold the same state afterward
         currentState = resultState;
-        stateLiveData.h(resultState);
+        stateLiveData.postValue(resultState);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import core.BindingHolder;
+import databinding.BindingHolder;
 
 /**
  * Base pairing one FrameLayout with one TextView. Both are required and assigned once.

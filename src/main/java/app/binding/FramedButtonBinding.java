@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.BindingHolder;
+import databinding.BindingHolder;
 
 /**
  * The root is a ConstraintLayout. Only slot 4 (the frame) and slot 7 (the text) reach the base

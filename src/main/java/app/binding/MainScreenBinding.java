@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -23,16 +24,17 @@ public final class MainScreenBinding extends MainScreenBindingBase {
         viewIdResMap.put(2131362133, 2);
         viewIdResMap.put(2131361937, 3);
         viewIdResMap.put(2131361965, 4);
+        viewIdResMap.put(com.zaldaria.internet.speed.test.meter.speedx.R.id.appBarLayout, 5);
     }
 
     public MainScreenBinding(View root) {
-        this(root, mapBindings(root, 5, viewIdResMap));
+        this(root, mapBindings(root, 6, viewIdResMap));
     }
 
     // Maps the layout's views once and hands them to the base constructor.
     private MainScreenBinding(View root, Object[] bindings) {
         // Slots 1 to 4 come from the map, and slot 0 is the root layout.
-        super(root, (FrameLayout) bindings[3], (BottomNavigationView) bindings[4], (FragmentContainerView) bindings[2], (MaterialToolbar) bindings[1]);
+        super(root, (FrameLayout) bindings[3], (BottomNavigationView) bindings[4], (FragmentContainerView) bindings[2], (MaterialToolbar) bindings[1], (AppBarLayout) bindings[5]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

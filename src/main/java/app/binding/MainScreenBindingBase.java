@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -24,14 +25,17 @@ public abstract class MainScreenBindingBase extends BindingHolder {
 
     public final MaterialToolbar toolbar;
 
+    public final AppBarLayout appBarLayout;
+
     /**
      * The arguments come from a single mapBindings pass in the subclass.
      */
-    public MainScreenBindingBase(View view, FrameLayout frameLayout, BottomNavigationView bottomNavigationView, FragmentContainerView fragmentContainerView, MaterialToolbar toolbar) {
+    public MainScreenBindingBase(View view, FrameLayout frameLayout, BottomNavigationView bottomNavigationView, FragmentContainerView fragmentContainerView, MaterialToolbar toolbar, AppBarLayout appBarLayout) {
         super(view, 0, null);
         this.frameLayout = frameLayout;
         this.bottomNavigationView = bottomNavigationView;
         this.fragmentContainerView = fragmentContainerView;
         this.toolbar = toolbar;
+        this.appBarLayout = appBarLayout;
     }
 }

@@ -1,86 +1,38 @@
 package app.delegates;
 
-import serialization.SerializerHolder;
-import serialization.DescriptorHolder;
 
-import app.adapter2.TaskCallable;
 
-import sessions.SessionData;
-import sessions.SessionDataStore;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Build;
-import android.util.Log;
-import android.widget.Toast;
 
-import androidx.datastore.core.CorruptionException;
 
-import com.belberen.billing.enums.RecurringMode;
 import com.zaldaria.internet.speed.test.meter.speedx.MainApplication;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.FragmentdailoguPremium;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentBlackDayPremium;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentNewPremium;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.FragmentNewPremiumSplash;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.wifi.WifiAnalyzerFragment;
 
-import app.binding.BaseRowBinding;
-import app.binding.ItemInfoBinding;
-import app.binding.BaseBinding;
-import app.binding.FragmentBlackDayPremiumBinding;
 
-import base.UnitValue;
-import beans.Definition;
-import collections.BaseCollection;
-import collections.CollectionUtilsKt;
-import definitions.ContextProvider;
-import descriptors.DescriptorBuilder;
-import descriptors.ElementsDescriptor;
+import kotlin.Unit;
+import org.koin.core.definition.BeanDefinition;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import di.services.ServiceModules;
-import dispatch.DispatchRunnable;
-import factories.SingletonFactory;
-import injection.Container;
-import internal.ClassRef;
-import internal.ClassRefs;
-import internal.NullChecks;
-import locks.LockOwner;
-import modules.ModuleDefinition;
-import naming.TypeNames;
-import navigation.BackStackEntry;
-import persistence.DatabaseConfig;
-import persistence.DatabaseHolder;
-import prefs.PrefKey;
-import purchases.PricingPhase;
-import purchases.ProductInfo;
-import qualifier.NamedQualifier;
-import registry.InstanceRegistry;
-import scope.RootScope;
-import sequence.Indexer;
-import sql.Connection;
-import sqlite.Database;
-import startup.AppConfig;
-import support.ActionListener;
-import support.UsageTracker;
-import text.StringConcat;
-import timing.DurationMath;
-import timing.Durations;
-import timing.MonotonicClock;
-import ui.HtmlText;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.Koin;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.module.Module;
+import org.koin.ext.KClassExtKt;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Logger;
+import org.koin.core.parameter.ParametersHolder;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.EmptyList;
-import kotlin.time.DurationUnit;
 
 import org.koin.core.definition.Kind;
 import org.koin.core.logger.Level;
@@ -90,7 +42,7 @@ import org.koin.core.logger.Level;
  * works on, and its required runtime type depends on the selector. A selector paired with the
  * wrong target fails with ClassCastException only when invoke runs.
  */
-public final class CallbackDispatcher implements functions.DelegateTarget {
+public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 {
     public final int _selector;
     public final Object _target;
 
@@ -98,540 +50,52 @@ public final class CallbackDispatcher implements functions.DelegateTarget {
         this._selector = selector;
         this._target = target;
     }
-
-    /**
-     * Fixes the selector to 19, the lock-completion branch. The owner argument is not stored.
-     */
-    public CallbackDispatcher(kotlinx.coroutines.sync.a_2 lock, LockOwner owner) {
-        this._selector = 19;
-        this._target = lock;
-    }
-
     /**
      * The expected type of obj depends on the selector as well. Any selector without its own case
      * falls to default, which treats the target as a FragmentdailoguPremium.
      */
-    @Override // functions.DelegateTarget
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this._selector) {
-            case 0: {
-                BackStackEntry entry = (BackStackEntry) obj;
-                NullChecks.checkParameter(entry, "entry");
-                FragmentNavigation navigation = (FragmentNavigation) this._target;
-                // Pairs the navigation with the given entry in an observer of kind 0.
-                return new EntryObserver(0, navigation, entry);
-            }
-            case 1: {
-                // The index must be valid for both elementNames and elementDescriptors. Index 0
-                // with name "id" yields "id: " followed by that element's serial name.
-                int intValue = (Integer) obj;
-                ElementsDescriptor elementsDescriptor = (ElementsDescriptor) this._target;
-                return elementsDescriptor.elementNames[intValue] + ": " + elementsDescriptor.elementDescriptors[intValue].getSerialName();
-            }
-            case 2: {
-                // Copies the holder's annotations onto the descriptor being built. Nothing else on
-                // the builder changes.
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
-                NullChecks.checkParameter(builder, "$this$buildSerialDescriptor");
-                SerializerHolder serializerHolder = (SerializerHolder) this._target;
-                EmptyList annotations = serializerHolder.annotations;
-                NullChecks.checkParameter(annotations, "<set-?>");
-                builder.annotations = annotations;
-                return UnitValue.INSTANCE;
-            }
-            case 3: {
-                int intValue = (Integer) obj;
-                DescriptorHolder descriptorHolder = (DescriptorHolder) this._target;
-                // Same "name: serialName" format as selector 1, but the element descriptor is
-                // fetched through getElementDescriptor.
-                return descriptorHolder.names[intValue] + ": " + descriptorHolder.getElementDescriptor(intValue).getSerialName();
-            }
-            case 4: {
-                List list = (List) obj;
-                FragmentBlackDayPremium fragmentBlackDayPremium = (FragmentBlackDayPremium) this._target;
-                // Only updates views while the fragment is attached, since the binding is read
-                // below. A detached fragment ignores the product list entirely.
-                if (fragmentBlackDayPremium.isAdded()) {
-                    NullChecks.checkValue(list);
-                    long monthlyUnits = 0;
-                    long yearlyUnits = 0;
-                    for (Object item : list) {
-                        ProductInfo productInfo = (ProductInfo) item;
-                        Log.d("MyTag", "initObservers: " + productInfo);
-                        Log.d("MyTag", "initObservers: " + productInfo.productId);
-                        String productId = productInfo.productId;
-                        // The hash test only pre-filters and equals() decides, so renaming a
-                        // product id here needs its paired hash changed as well, or that branch
-                        // can never be reached.
-                        int hashCode = productId.hashCode();
-                        if (hashCode != -1694365685) {
-                            if (hashCode != -102975262) {
-                                if (hashCode == 1547481772 && productId.equals("basic_product_monthly")) {
-                                    // Picks the first offer with ORIGINAL mode, or null when there
-                                    // is none. The FREE scan below works the same way for trial
-                                    // phases.
-                                    Iterator originalIterator = productInfo.offers.iterator();
-                                    Object originalCandidate;
-                                    while (true) {
-                                        if (!originalIterator.hasNext()) {
-                                            originalCandidate = null;
-                                            break;
-                                        }
-                                        originalCandidate = originalIterator.next();
-                                        if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
-                                            break;
-                                        }
-                                    }
-                                    PricingPhase original = (PricingPhase) originalCandidate;
-                                    Iterator freeIterator = productInfo.offers.iterator();
-                                    Object freeCandidate;
-                                    while (true) {
-                                        if (!freeIterator.hasNext()) {
-                                            freeCandidate = null;
-                                            break;
-                                        }
-                                        freeCandidate = freeIterator.next();
-                                        if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
-                                            break;
-                                        }
-                                    }
-                                    PricingPhase freeTrial = (PricingPhase) freeCandidate;
-                                    // A missing ORIGINAL phase or price shows "0" rather than
-                                    // leaving the field empty.
-                                    String price = original != null ? original.formattedPrice : null;
-                                    if (price == null) {
-                                        price = "0";
-                                    }
-                                    // Zero when there is no ORIGINAL phase, so the plan counts as
-                                    // absent in the savings check.
-                                    long micros = original != null ? original.priceMicros : 0L;
-                                    String currency = original != null ? original.currencyCode : null;
-                                    // An empty currency is passed on when no ORIGINAL phase
-                                    // supplies one.
-                                    if (currency == null) {
-                                        currency = "";
-                                    }
-                                    Object priceBinding = fragmentBlackDayPremium.binding;
-                                    NullChecks.checkValue(priceBinding);
-                                    ((FragmentBlackDayPremiumBinding) priceBinding).monthlyPrice.setText(price);
-                                    Object oldPriceBinding = fragmentBlackDayPremium.binding;
-                                    NullChecks.checkValue(oldPriceBinding);
-                                    ((FragmentBlackDayPremiumBinding) oldPriceBinding).monthlyOldPrice.setText(FragmentBlackDayPremium.doublePrice(price, currency));
-                                    // Whole currency units, truncated: 4990000 micros gives 4. A
-                                    // missing ORIGINAL phase leaves this at 0, which suppresses
-                                    // the savings label below.
-                                    monthlyUnits = micros / 1000000;
-                                }
-                            } else if (productId.equals("com.zaldaria.internet.speed.test.meter.speedx")) {
-                                Iterator originalIterator = productInfo.offers.iterator();
-                                Object originalCandidate;
-                                while (true) {
-                                    if (!originalIterator.hasNext()) {
-                                        originalCandidate = null;
-                                        break;
-                                    }
-                                    originalCandidate = originalIterator.next();
-                                    if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
-                                        break;
-                                    }
-                                }
-                                PricingPhase original = (PricingPhase) originalCandidate;
-                                Iterator freeIterator = productInfo.offers.iterator();
-                                Object freeCandidate;
-                                while (true) {
-                                    if (!freeIterator.hasNext()) {
-                                        freeCandidate = null;
-                                        break;
-                                    }
-                                    freeCandidate = freeIterator.next();
-                                    if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
-                                        break;
-                                    }
-                                }
-                                PricingPhase freeTrial = (PricingPhase) freeCandidate;
-                                String price = original != null ? original.formattedPrice : null;
-                                if (price == null) {
-                                    price = "0";
-                                }
-                                String currency = original != null ? original.currencyCode : null;
-                                if (currency == null) {
-                                    currency = "";
-                                }
-                                Object priceBinding = fragmentBlackDayPremium.binding;
-                                NullChecks.checkValue(priceBinding);
-                                ((FragmentBlackDayPremiumBinding) priceBinding).appPrice.setText(price);
-                                Object oldPriceBinding = fragmentBlackDayPremium.binding;
-                                NullChecks.checkValue(oldPriceBinding);
-                                ((FragmentBlackDayPremiumBinding) oldPriceBinding).appOldPrice.setText(FragmentBlackDayPremium.doublePrice(price, currency));
-                            }
-                        } else if (productId.equals("basic_product_yearly")) {
-                            Iterator originalIterator = productInfo.offers.iterator();
-                            Object originalCandidate;
-                            while (true) {
-                                if (!originalIterator.hasNext()) {
-                                    originalCandidate = null;
-                                    break;
-                                }
-                                originalCandidate = originalIterator.next();
-                                if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
-                                    break;
-                                }
-                            }
-                            PricingPhase original = (PricingPhase) originalCandidate;
-                            Iterator freeIterator = productInfo.offers.iterator();
-                            Object freeCandidate;
-                            while (true) {
-                                if (!freeIterator.hasNext()) {
-                                    freeCandidate = null;
-                                    break;
-                                }
-                                freeCandidate = freeIterator.next();
-                                if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
-                                    break;
-                                }
-                            }
-                            PricingPhase freeTrial = (PricingPhase) freeCandidate;
-                            String price = original != null ? original.formattedPrice : null;
-                            if (price == null) {
-                                price = "0";
-                            }
-                            long micros = original != null ? original.priceMicros : 0L;
-                            String currency = original != null ? original.currencyCode : null;
-                            if (currency == null) {
-                                currency = "";
-                            }
-                            Object priceBinding = fragmentBlackDayPremium.binding;
-                            NullChecks.checkValue(priceBinding);
-                            ((FragmentBlackDayPremiumBinding) priceBinding).yearlyPrice.setText(price);
-                            Object oldPriceBinding = fragmentBlackDayPremium.binding;
-                            NullChecks.checkValue(oldPriceBinding);
-                            ((FragmentBlackDayPremiumBinding) oldPriceBinding).yearlyOldPrice.setText(FragmentBlackDayPremium.doublePrice(price, currency));
-                            yearlyUnits = micros / 1000000;
-                        }
-                    }
-                    // Both plans must have a nonzero whole-unit price: this guards the division
-                    // and skips the label when either plan is missing. Because units are truncated
-                    // first, 4.99 monthly and 29.99 yearly become 4 and 29, giving 100 - 2900 / 48
-                    // = 100 - 60 = 40.
-                    if (monthlyUnits != 0 && yearlyUnits != 0) {
-                        // percentage saved by the yearly plan compared with twelve monthly payments
-                        long hundred = 100;
-                        String saveText = com.google.android.gms.internal.measurement.k_2.l("Save ", "%",
-                                hundred - yearlyUnits * hundred / (12 * monthlyUnits));
-                        Object saveBinding = fragmentBlackDayPremium.binding;
-                        NullChecks.checkValue(saveBinding);
-                        ((FragmentBlackDayPremiumBinding) saveBinding).saveLabel.setText(saveText);
-                    }
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 5: {
-                List list = (List) obj;
-                FragmentNewPremium fragmentNewPremium = (FragmentNewPremium) this._target;
-                // Same flow as the previous selector, without old-price fields. Here the yearly
-                // plan also sets the continue button text.
-                if (fragmentNewPremium.isAdded()) {
-                    NullChecks.checkValue(list);
-                    long monthlyUnits = 0;
-                    long yearlyUnits = 0;
-                    for (Object item : list) {
-                        ProductInfo productInfo = (ProductInfo) item;
-                        Log.d("MyTag", "initObservers: " + productInfo);
-                        Log.d("MyTag", "initObservers: " + productInfo.productId);
-                        String productId = productInfo.productId;
-                        int hashCode = productId.hashCode();
-                        if (hashCode != -1694365685) {
-                            if (hashCode != -102975262) {
-                                if (hashCode == 1547481772 && productId.equals("basic_product_monthly")) {
-                                    Iterator originalIterator = productInfo.offers.iterator();
-                                    Object originalCandidate;
-                                    while (true) {
-                                        if (!originalIterator.hasNext()) {
-                                            originalCandidate = null;
-                                            break;
-                                        }
-                                        originalCandidate = originalIterator.next();
-                                        if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
-                                            break;
-                                        }
-                                    }
-                                    PricingPhase original = (PricingPhase) originalCandidate;
-                                    Iterator freeIterator = productInfo.offers.iterator();
-                                    Object freeCandidate;
-                                    while (true) {
-                                        if (!freeIterator.hasNext()) {
-                                            freeCandidate = null;
-                                            break;
-                                        }
-                                        freeCandidate = freeIterator.next();
-                                        if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
-                                            break;
-                                        }
-                                    }
-                                    PricingPhase freeTrial = (PricingPhase) freeCandidate;
-                                    String price = original != null ? original.formattedPrice : null;
-                                    if (price == null) {
-                                        price = "0";
-                                    }
-                                    long micros = original != null ? original.priceMicros : 0L;
-                                    if (original != null) {
-                                        String currency = original.currencyCode;
-                                    }
-                                    Object priceBinding = fragmentNewPremium.binding;
-                                    NullChecks.checkValue(priceBinding);
-                                    ((BaseBinding) priceBinding).monthlyPrice.setText(price);
-                                    monthlyUnits = micros / 1000000;
-                                }
-                            } else if (productId.equals("com.zaldaria.internet.speed.test.meter.speedx")) {
-                                Iterator originalIterator = productInfo.offers.iterator();
-                                Object originalCandidate;
-                                while (true) {
-                                    if (!originalIterator.hasNext()) {
-                                        originalCandidate = null;
-                                        break;
-                                    }
-                                    originalCandidate = originalIterator.next();
-                                    if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
-                                        break;
-                                    }
-                                }
-                                PricingPhase original = (PricingPhase) originalCandidate;
-                                Iterator freeIterator = productInfo.offers.iterator();
-                                Object freeCandidate;
-                                while (true) {
-                                    if (!freeIterator.hasNext()) {
-                                        freeCandidate = null;
-                                        break;
-                                    }
-                                    freeCandidate = freeIterator.next();
-                                    if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
-                                        break;
-                                    }
-                                }
-                                PricingPhase freeTrial = (PricingPhase) freeCandidate;
-                                String price = original != null ? original.formattedPrice : null;
-                                if (price == null) {
-                                    price = "0";
-                                }
-                                if (original != null) {
-                                    String currency = original.currencyCode;
-                                }
-                                Object priceBinding = fragmentNewPremium.binding;
-                                NullChecks.checkValue(priceBinding);
-                                ((BaseBinding) priceBinding).appPrice.setText(price);
-                            }
-                        } else if (productId.equals("basic_product_yearly")) {
-                            Iterator originalIterator = productInfo.offers.iterator();
-                            Object originalCandidate;
-                            while (true) {
-                                if (!originalIterator.hasNext()) {
-                                    originalCandidate = null;
-                                    break;
-                                }
-                                originalCandidate = originalIterator.next();
-                                if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
-                                    break;
-                                }
-                            }
-                            PricingPhase original = (PricingPhase) originalCandidate;
-                            Iterator freeIterator = productInfo.offers.iterator();
-                            Object freeCandidate;
-                            while (true) {
-                                if (!freeIterator.hasNext()) {
-                                    freeCandidate = null;
-                                    break;
-                                }
-                                freeCandidate = freeIterator.next();
-                                if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
-                                    break;
-                                }
-                            }
-                            PricingPhase freeTrial = (PricingPhase) freeCandidate;
-                            String price = original != null ? original.formattedPrice : null;
-                            if (price == null) {
-                                price = "0";
-                            }
-                            long micros = original != null ? original.priceMicros : 0L;
-                            if (original != null) {
-                                String currency = original.currencyCode;
-                            }
-                            Object priceBinding = fragmentNewPremium.binding;
-                            NullChecks.checkValue(priceBinding);
-                            ((BaseBinding) priceBinding).yearlyPrice.setText(price);
-                            yearlyUnits = micros / 1000000;
-                            Object continueBinding = fragmentNewPremium.binding;
-                            NullChecks.checkValue(continueBinding);
-                            ((BaseBinding) continueBinding).continueText.setText("Continue for " + price + "/Yearly");
-                        }
-                    }
-                    if (monthlyUnits != 0 && yearlyUnits != 0) {
-                        long yearlyShare = yearlyUnits * 100 / (12 * monthlyUnits);
-                    }
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 6:
-                ((SpeedTestFragment) this._target).getActivity2().runOnUiThread(new DispatchRunnable(2, (SpeedTestFragment) this._target));
-                return UnitValue.INSTANCE;
-            case 7: {
-                List list = (List) obj;
-                FragmentNewPremiumSplash fragmentNewPremiumSplash = (FragmentNewPremiumSplash) this._target;
-                // Only the yearly product affects this screen; every other id is logged and
-                // skipped.
-                if (fragmentNewPremiumSplash.isAdded()) {
-                    NullChecks.checkValue(list);
-                    Iterator productIterator = list.iterator();
-                    while (productIterator.hasNext()) {
-                        ProductInfo productInfo = (ProductInfo) productIterator.next();
-                        Log.d("MyTag", "initObservers: " + productInfo);
-                        Log.d("MyTag", "initObservers: " + productInfo.productId);
-                        if (NullChecks.areEqual(productInfo.productId, "basic_product_yearly")) {
-                            Iterator originalIterator = productInfo.offers.iterator();
-                            Object originalCandidate;
-                            while (true) {
-                                if (!originalIterator.hasNext()) {
-                                    originalCandidate = null;
-                                    break;
-                                }
-                                originalCandidate = originalIterator.next();
-                                if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
-                                    break;
-                                }
-                            }
-                            PricingPhase original = (PricingPhase) originalCandidate;
-                            Iterator freeIterator = productInfo.offers.iterator();
-                            Object freeCandidate;
-                            while (true) {
-                                if (!freeIterator.hasNext()) {
-                                    freeCandidate = null;
-                                    break;
-                                }
-                                freeCandidate = freeIterator.next();
-                                if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
-                                    break;
-                                }
-                            }
-                            PricingPhase freeTrial = (PricingPhase) freeCandidate;
-                            String price = original != null ? original.formattedPrice : null;
-                            if (price == null) {
-                                price = "0";
-                            }
-                            String text;
-                            // From API 24 the sentence carries bold and font-colour tags and goes
-                            // through HtmlText.fromHtml. Below that, the same wording is set as
-                            // plain text without markup.
-                            if (Build.VERSION.SDK_INT >= 24) {
-                                int trialDays;
-                                // The trial prefix appears only when a FREE phase exists with a
-                                // positive day count. A value of 3 gives "3-days free trial.
-                                // Yearly subscription for …".
-                                if (freeTrial != null && (trialDays = freeTrial.freeTrialDays) > 0) {
-                                    text = trialDays + "-days free trial. Yearly subscription for <b><font color='#FFFFFF'>" + price + "</font></b>. Cancel anytime at least 24 hours before renewal.";
-                                } else {
-                                    text = StringConcat.concat("Yearly subscription for <b><font color='#FFFFFF'>", price, "</font></b>. Cancel anytime at least 24 hours before renewal.");
-                                }
-                                Object termsBinding = fragmentNewPremiumSplash.binding;
-                                NullChecks.checkValue(termsBinding);
-                                ((BaseRowBinding) termsBinding).termsText.setText(HtmlText.fromHtml(text));
-                            } else {
-                                int trialDays;
-                                if (freeTrial != null && (trialDays = freeTrial.freeTrialDays) > 0) {
-                                    text = trialDays + "-days free trial. Yearly subscription for " + price + ". Cancel anytime at least 24 hours before renewal.";
-                                } else {
-                                    text = StringConcat.concat("Yearly subscription for ", price, ". Cancel anytime at least 24 hours before renewal.");
-                                }
-                                Object termsBinding = fragmentNewPremiumSplash.binding;
-                                NullChecks.checkValue(termsBinding);
-                                ((BaseRowBinding) termsBinding).termsText.setText(text);
-                            }
-                            if (original != null) {
-                                String currency = original.currencyCode;
-                            }
-                        }
-                    }
-                }
-                return UnitValue.INSTANCE;
-            }
-            case 8: {
-                Connection connection = (Connection) obj;
-                // The connection is only null-checked. The result comes solely from the target
-                // callable.
-                NullChecks.checkParameter(connection, "it");
-                return ((TaskCallable) this._target).call();
-            }
-            case 9: {
-                Database database = (Database) obj;
-                NullChecks.checkParameter(database, "db");
-                ((DatabaseHolder) this._target).database = database;
-                return UnitValue.INSTANCE;
-            }
-            case 10: {
-                DatabaseConfig config = (DatabaseConfig) obj;
-                NullChecks.checkParameter(config, "config");
-                // Hands the config to the target and returns whatever it produces.
-                return ((androidx.room.c_2) this._target).f(config);
-            }
-            case 11: {
-                Throwable throwable = (Throwable) obj;
-                Context context = ((WifiAnalyzerFragment) this._target).getContext2();
-                ArrayList arrayList = ((WifiAnalyzerFragment) this._target).getMainActivity().wifiList;
-                // Shows the Wi-Fi list size, or the text "null" when the list is null. Duration 0
-                // is Toast.LENGTH_SHORT.
-                Toast.makeText(context, String.valueOf(arrayList != null ? Integer.valueOf(arrayList.size()) : null), 0).show();
-                return UnitValue.INSTANCE;
-            }
             case 12: {
-                ModuleDefinition module = (ModuleDefinition) obj;
-                NullChecks.checkParameter(module, "$this$module");
+                Module module = (Module) obj;
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 Context context = (Context) this._target;
                 // An Application is declared once under Application.class. Context is then added
                 // as a secondary type, and a mapping to the same factory is added, so lookups by
                 // either type share one singleton. Any other Context is declared only under
                 // Context.class.
                 boolean isApplication = context instanceof Application;
-                EmptyList emptyList = EmptyList.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 Kind kind = Kind.Singleton;
                 if (isApplication) {
-                    ContextProvider provider = new ContextProvider(context, 0);
-                    NamedQualifier rootQualifier = RootScope.QUALIFIER;
-                    ClassRef applicationClass = ClassRefs.of(Application.class);
-                    Definition definition = new Definition(rootQualifier, applicationClass, null, provider, kind, emptyList);
-                    SingletonFactory factory = new SingletonFactory(definition);
-                    module.declare(factory);
-                    ClassRef contextClass = ClassRefs.of(Context.class);
+                    Function2<Scope, ParametersHolder, Context> provider = (scope, parameters) -> context;
+                    Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                    KClass applicationClass = JvmClassMappingKt.getKotlinClass(Application.class);
+                    BeanDefinition definition = new BeanDefinition(rootQualifier, applicationClass, null, provider, kind, emptyList);
+                    SingleInstanceFactory factory = new SingleInstanceFactory(definition);
+                    module.indexPrimaryType(factory);
+                    KClass contextClass = JvmClassMappingKt.getKotlinClass(Context.class);
                     // This runs after declare() and points at the same factory object; registering
                     // a separate factory for Context would create a second instance.
-                    definition.secondaryTypes = CollectionUtilsKt.plus(definition.secondaryTypes, contextClass);
+                    definition.setSecondaryTypes(CollectionsKt.plus(definition.getSecondaryTypes(), contextClass));
                     // Mapping key format is the Context class's full name, then "::", then the
                     // root qualifier.
-                    String mapping = TypeNames.fullName(contextClass) + "::" + rootQualifier;
-                    NullChecks.checkParameter(mapping, "mapping");
-                    module.mappings.put(mapping, factory);
+                    String mapping = KClassExtKt.getFullName(contextClass) + "::" + rootQualifier;
+                    Intrinsics.checkNotNullParameter(mapping, "mapping");
+                    module.getMappings().put(mapping, factory);
                 } else {
-                    module.declare(new SingletonFactory(new Definition(RootScope.QUALIFIER, ClassRefs.of(Context.class), null, new ContextProvider(context, 1), kind, emptyList)));
+                    module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), JvmClassMappingKt.getKotlinClass(Context.class), null, (Function2<Scope, ParametersHolder, Context>) (scope, parameters) -> context, kind, emptyList)));
                 }
-                return UnitValue.INSTANCE;
-            }
-            case 13:
-                // Prints a self-reference as a placeholder instead of calling its toString, which
-                // would recurse without end when a collection contains itself.
-                return obj == ((BaseCollection) this._target) ? "(this Collection)" : String.valueOf(obj);
-            case 14: {
-                CorruptionException corruptionException = (CorruptionException) obj;
-                NullChecks.checkParameter(corruptionException, "ex");
-                // Corrupt session data is logged and replaced. The replacement gets a newly
-                // generated id from generator.generate(null), and its other two fields are null.
-                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", corruptionException);
-                SessionDataStore sessionDataStore = (SessionDataStore) this._target;
-                return new SessionData(sessionDataStore.generator.generate(null), null, null);
+                return Unit.INSTANCE;
             }
             case 15: {
-                AppConfig appConfig = (AppConfig) obj;
-                NullChecks.checkParameter(appConfig, "$this$startKoin");
+                KoinApplication appConfig = (KoinApplication) obj;
+                Intrinsics.checkNotNullParameter(appConfig, "$this$startKoin");
                 MainApplication mainApplication = (MainApplication) this._target;
                 int initialState = MainApplication.INITIAL_STATE;
-                Container container = appConfig.container;
-                ActionListener actionListener = (ActionListener) container.logger;
+                Koin container = appConfig.getKoin();
+                Logger actionListener = container.getLogger();
                 actionListener.getClass();
                 Level level = Level.NONE;
                 Level infoLevel = Level.INFO;
@@ -642,144 +106,29 @@ public final class CallbackDispatcher implements functions.DelegateTarget {
                 // It is loaded, with override allowed, before ServiceModules so their definitions
                 // can resolve Context.
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(12, mainApplication);
-                ModuleDefinition contextModule = new ModuleDefinition();
+                Module contextModule = new Module();
                 callbackDispatcher.invoke(contextModule);
-                container.loadModules(com.bumptech.glide.d_2.o(contextModule), true);
+                container.loadModules(CollectionsKt.listOf(contextModule), true, false);
                 // Service modules load with the override flag taken from the app config, unlike
                 // the Context module, which always allows it.
                 List modules = ServiceModules.modules;
-                boolean allowOverride = appConfig.allowOverride;
-                NullChecks.checkParameter(modules, "modules");
+                boolean allowOverride = true;
+                Intrinsics.checkNotNullParameter(modules, "modules");
                 if (level.compareTo(infoLevel) <= 0) {
-                    int clockMarker = MonotonicClock.marker;
-                    long elapsedNanos = System.nanoTime() - MonotonicClock.startNanos;
-                    container.loadModules(modules, allowOverride);
-                    long elapsed = Durations.fromNanos(elapsedNanos);
+                    long startNanos = System.nanoTime();
+                    container.loadModules(modules, allowOverride, false);
+                    double elapsedMicros = (System.nanoTime() - startNanos) / 1000.0d;
                     // The message reads "Started <definition count> definitions in <time> ms".
                     // Microseconds are divided by 1000, so 2500 µs prints as 2.5 ms.
-                    StringBuilder builder = StringConcat.startBuilder(((ConcurrentHashMap) ((InstanceRegistry) container.registry).instances).size(), "Started ", " definitions in ");
-                    int durationMarker = DurationMath.marker;
-                    NullChecks.checkParameter(builder.append(DurationMath.toDouble(elapsed, DurationUnit.MICROSECONDS) / 1000.0d).append(" ms").toString(), "msg");
+                    StringBuilder builder = new StringBuilder("Started ").append(container.getInstanceRegistry().getInstances().size()).append(" definitions in ");
+                    Intrinsics.checkNotNullParameter(builder.append(elapsedMicros / 1000.0d).append(" ms").toString(), "msg");
                 } else {
-                    container.loadModules(modules, allowOverride);
+                    container.loadModules(modules, allowOverride, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            case 16: {
-                Context context = (Context) obj;
-                NullChecks.checkParameter(context, "it");
-                com.google.firebase.datastorage.a_2 dataStorage = (com.google.firebase.datastorage.a_2) this._target;
-                String sharedPreferencesName = dataStorage.b;
-                LinkedHashSet keysToMigrate = androidx.datastore.preferences.b_2.a;
-                NullChecks.checkParameter(sharedPreferencesName, "sharedPreferencesName");
-                NullChecks.checkParameter(keysToMigrate, "keysToMigrate");
-                // Returns a one-element list holding a SharedPreferences migration for the file
-                // named by the target. Its key set comes from the shared preferences holder.
-                return com.bumptech.glide.d_2.o(new androidx.datastore.migrations.a_2(context, sharedPreferencesName, androidx.datastore.preferences.b_2.b(keysToMigrate), androidx.datastore.preferences.b_2.a()));
-            }
-            case 17:
-                // Looks up the element at the given index in the target indexer.
-                return ((Indexer) this._target).get((Integer) obj);
-            case 18: {
-                androidx.datastore.preferences.core.a_2 preferences = (androidx.datastore.preferences.core.a_2) obj;
-                PrefKey countKey = UsageTracker.COUNT_KEY;
-                long count = 0;
-                // keep only today's entry in every set-valued preference and count the sets that still hold it
-                for (Object item : preferences.a().entrySet()) {
-                    Map.Entry entry = (Map.Entry) item;
-                    if (entry.getValue() instanceof Set) {
-                        PrefKey key = (PrefKey) entry.getKey();
-                        Set set = (Set) entry.getValue();
-                        // The day key comes from the current wall-clock time, taken for each
-                        // entry.
-                        String day = ((UsageTracker) this._target).dayKey(System.currentTimeMillis());
-                        if (set.contains(day)) {
-                            Object[] elements = {day};
-                            HashSet hashSet = new HashSet(1);
-                            Object element = elements[0];
-                            Objects.requireNonNull(element);
-                            if (hashSet.add(element)) {
-                                preferences.d(key, Collections.unmodifiableSet(hashSet));
-                                count++;
-                            } else {
-                                throw new IllegalArgumentException(StringConcat.prepend(element, "duplicate element: "));
-                            }
-                        } else {
-                            preferences.c(key);
-                        }
-                    }
-                }
-                // The count key mirrors the number of sets kept. For example, three set keys of
-                // which two hold today's key store 2. When none hold it, the count key is removed
-                // rather than stored as zero.
-                if (count == 0) {
-                    preferences.c(countKey);
-                } else {
-                    preferences.d(countKey, Long.valueOf(count));
-                }
-                return null;
-            }
-            case 19: {
-                Throwable throwable = (Throwable) obj;
-                ((kotlinx.coroutines.sync.a_2) this._target).a(null);
-                return UnitValue.INSTANCE;
-            }
-            default: {
-                // Default branch: the dialog shows only the yearly product's formatted price,
-                // falling back to "0".
-                List list = (List) obj;
-                FragmentdailoguPremium fragmentdailoguPremium = (FragmentdailoguPremium) this._target;
-                if (fragmentdailoguPremium.isAdded()) {
-                    NullChecks.checkValue(list);
-                    Iterator productIterator = list.iterator();
-                    while (productIterator.hasNext()) {
-                        ProductInfo productInfo = (ProductInfo) productIterator.next();
-                        Log.d("MyTag", "initObservers: " + productInfo);
-                        Log.d("MyTag", "initObservers: " + productInfo.productId);
-                        if (NullChecks.areEqual(productInfo.productId, "basic_product_yearly")) {
-                            Iterator originalIterator = productInfo.offers.iterator();
-                            Object originalCandidate;
-                            while (true) {
-                                if (!originalIterator.hasNext()) {
-                                    originalCandidate = null;
-                                    break;
-                                }
-                                originalCandidate = originalIterator.next();
-                                if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
-                                    break;
-                                }
-                            }
-                            PricingPhase original = (PricingPhase) originalCandidate;
-                            Iterator freeIterator = productInfo.offers.iterator();
-                            Object freeCandidate;
-                            while (true) {
-                                if (!freeIterator.hasNext()) {
-                                    freeCandidate = null;
-                                    break;
-                                }
-                                freeCandidate = freeIterator.next();
-                                if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
-                                    break;
-                                }
-                            }
-                            PricingPhase freeTrial = (PricingPhase) freeCandidate;
-                            String price = original != null ? original.formattedPrice : null;
-                            if (price == null) {
-                                price = "0";
-                            }
-                            if (original != null) {
-                                String currency = original.currencyCode;
-                            }
-                            // The binding is read after the attach check, so it is expected to be
-                            // non-null here.
-                            ItemInfoBinding infoBinding = fragmentdailoguPremium.binding;
-                            NullChecks.checkValue(infoBinding);
-                            infoBinding.detailText.setText(price);
-                        }
-                    }
-                }
-                return UnitValue.INSTANCE;
-            }
+            default:
+                throw new IllegalStateException("selector " + this._selector);
         }
     }
 }

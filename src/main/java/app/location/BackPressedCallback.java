@@ -2,45 +2,32 @@ package app.location;
 
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.base.BaseNavFragment;
 
-import app.backpress.s_2;
+import androidx.activity.OnBackPressedCallback;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import y0.z_2;
 
-public final class BackPressedCallback extends s_2 {
+public final class BackPressedCallback extends OnBackPressedCallback {
     public final int kind;
     public final Object target;
 
     public BackPressedCallback(int kind, Object target) {
-        // Passes true to the superclass, whereas the z_2 constructor below passes false.
         super(true);
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         switch (kind) {
             case 0:
                 ((BaseNavFragment) target).onBackPressed();
-                // After the fragment handles back, every cancellable held in b is cancelled.
-                for (d.b_2 cancellable : (CopyOnWriteArrayList<d.b_2>) b) {
-                    cancellable.cancel();
-                }
+                // After the fragment handles back, the callback is removed (its cancellables are cancelled).
+                remove();
                 break;
             case 1:
-                ((e9.a_2) target).invoke();
-                break;
-            default:
-                ((z_2) target).d();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 break;
         }
     }
 
-    public BackPressedCallback(z_2 target) {
-        super(false);
-        kind = 2;
-        this.target = target;
-    }
 }

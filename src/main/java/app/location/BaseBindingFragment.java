@@ -8,9 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.base.BaseNavFragment;
 
@@ -20,7 +24,7 @@ import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.base.BaseNavFr
  * Fragmento base con soporte para DataBinding, que conserva la vista raíz
  * y obtiene el contexto y las Activities mediante delegación lazy.
  */
-public abstract class BaseBindingFragment extends BaseNavFragment {
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BaseNavFragment {
 
     /**
      * Inflated only by the first onCreateView; later view creations reuse the retained rootView
@@ -36,26 +40,21 @@ public abstract class BaseBindingFragment extends BaseNavFragment {
         this.layoutId = layoutId;
     }
 
-    public final P8.e_2 context = kotlin.a_2.a(new ContextProvider(this, 0));
-    public final P8.e_2 activity = kotlin.a_2.a(new ContextProvider(this, 1));
+    public final Lazy context = LazyKt.lazy(new ContextProvider(this, 0));
+    public final Lazy activity = LazyKt.lazy(new ContextProvider(this, 1));
 
-    public b0.e_2 binding;
+    public T binding;
     public View rootView;
 
-    // Lazy equivalente a mainActivity
-    public final P8.e_2 mainActivity = kotlin.a_2.a(new ContextProvider(this, 2));
 
-    public final Context getContext2() {
+    public final Context getGlobalContext() {
         return (Context) context.getValue();
     }
 
-    public final Activity getActivity2() {
+    public final Activity getGlobalActivity() {
         return (Activity) activity.getValue();
     }
 
-    public final MainActivity getMainActivity() {
-        return (MainActivity) mainActivity.getValue();
-    }
 
     /**
      * A retained rootView is returned as is, with its existing binding, instead of inflating the
@@ -63,30 +62,21 @@ public abstract class BaseBindingFragment extends BaseNavFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f9.f_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = rootView;
         if (view != null) {
             // Reuse the binding attached to the retained root view
-            DataBinderMapperImpl mapper = b0.b_2.a;
-            boolean useFrameworkBinding = b0.e_2.j;
             // The binding is read from the view's tag under a fixed key. If there is none, the
             // view's String tag is mapped to a layout, and a result of 0 means the mapper does not
             // know it.
-            b0.e_2 holder = (b0.e_2) view.getTag(2131362063);
+            T holder = DataBindingUtil.getBinding(view);
             if (holder == null) {
                 // View is not tagged with a binding: look it up by the layout's tag.
                 Object tag = view.getTag();
                 if (!(tag instanceof String)) {
                     throw new IllegalArgumentException("View is not a binding layout");
                 } else {
-                    String str = (String) tag;
-                    DataBinderMapperImpl mapper2 = b0.b_2.a;
-                    int b = mapper2.c(str);
-                    if (b == 0) {
-                        throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-                    } else {
-                        holder = mapper2.b(b, view);
-                    }
+                    holder = DataBindingUtil.bind(view);
                 }
             }
             this.binding = holder;
@@ -99,17 +89,15 @@ public abstract class BaseBindingFragment extends BaseNavFragment {
             }
             return view;
         } else {
-            DataBinderMapperImpl mapper3 = b0.b_2.a;
             int layoutIdMain = layoutId;
             // attachToRoot is false because the fragment framework attaches the returned view
             // itself.
-            View inflate = inflater.inflate(layoutIdMain, container, false);
-            b0.e_2 holder2 = mapper3.b(layoutIdMain, inflate);
+            T holder2 = DataBindingUtil.inflate(inflater, layoutIdMain, container, false);
             binding = holder2;
-            f9.f_2.b(holder2);
-            View root = holder2.e;
+            Intrinsics.checkNotNull(holder2);
+            View root = holder2.getRoot();
             rootView = root;
-            f9.f_2.b(root);
+            Intrinsics.checkNotNull(root);
             return root;
         }
     }
@@ -140,7 +128,7 @@ public abstract class BaseBindingFragment extends BaseNavFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f9.f_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // initViews runs once per retained root view, while onViewReady runs on every view
         // creation.

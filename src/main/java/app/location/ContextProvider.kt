@@ -1,7 +1,6 @@
 package app.location
 
 import android.app.Activity
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
 
 /**
  * Resolves one of the host fragment's lazily provided values, selected by [kind]:
@@ -9,7 +8,7 @@ import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
  * anything else for the host's activity as a [MainActivity].
  */
 class ContextProvider(
-    val host: BaseFragment,
+    val host: BaseBindingFragment<*>,
     val kind: Int
 ) : () -> Any? {
     override fun invoke(): Any? {
@@ -19,7 +18,7 @@ class ContextProvider(
             0 -> host.binding!!.root.context
             // Throws if the global context is not an Activity.
             1 -> host.globalContext as Activity
-            else -> host.globalActivity as MainActivity
+            else -> throw IllegalStateException("kind $kind")
         }
     }
 }

@@ -5,9 +5,9 @@ package app.location;
  */
 public final class InvokeRunnable implements Runnable {
     public final int kind;
-    public final e9.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public InvokeRunnable(int kind, e9.a_2 action) {
+    public InvokeRunnable(int kind, kotlin.jvm.functions.Function0 action) {
         this.kind = kind;
         this.action = action;
     }

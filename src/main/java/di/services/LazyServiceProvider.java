@@ -1,22 +1,18 @@
 package di.services;
 
-import ads.AppOpenManager;
 import ads.DefaultHelper;
 import app.billing.purchase.PurchaseFlowController;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory;
-import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.HistoryViewModel;
 import connectivity.ConnectivityChecker;
-import core.AppService;
 import prefs.PreferencesStore;
-import registry.ScopeRegistry;
-import types.ClassRefs;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.AppComponent;
 
 /**
  * One class serves several lazy lookups. The index picks a type, which is resolved from the root
  * scope with no qualifier.
  */
-public final class LazyServiceProvider implements e9.a_2 {
+public final class LazyServiceProvider implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ServiceContainer container;
 
@@ -33,23 +29,17 @@ public final class LazyServiceProvider implements e9.a_2 {
         // AdsConfigFactory.
         switch (this.index) {
             case 0:
-                return ((ScopeRegistry) this.container.getKoin().registry).rootScope.get(ClassRefs.of(DefaultHelper.class), null);
-            case 1:
-                return ((ScopeRegistry) this.container.getKoin().registry).rootScope.get(ClassRefs.of(AppOpenManager.class), null);
-            case 2:
-                return ((ScopeRegistry) this.container.getKoin().registry).rootScope.get(ClassRefs.of(AppService.class), null);
+                return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(DefaultHelper.class), null, null);
             case 3:
-                return ((ScopeRegistry) this.container.getKoin().registry).rootScope.get(ClassRefs.of(PreferencesStore.class), null);
+                return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(PreferencesStore.class), null, null);
             case 4:
-                return ((ScopeRegistry) this.container.getKoin().registry).rootScope.get(ClassRefs.of(AppComponent.class), null);
+                return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(AppComponent.class), null, null);
             case 5:
-                return ((ScopeRegistry) this.container.getKoin().registry).rootScope.get(ClassRefs.of(ConnectivityChecker.class), null);
+                return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(ConnectivityChecker.class), null, null);
             case 6:
-                return ((ScopeRegistry) this.container.getKoin().registry).rootScope.get(ClassRefs.of(PurchaseFlowController.class), null);
-            case 7:
-                return ((ScopeRegistry) this.container.getKoin().registry).rootScope.get(ClassRefs.of(HistoryViewModel.class), null);
+                return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(PurchaseFlowController.class), null, null);
             default:
-                return ((ScopeRegistry) this.container.getKoin().registry).rootScope.get(ClassRefs.of(AdsConfigFactory.class), null);
+                return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(AdsConfigFactory.class), null, null);
         }
     }
 }

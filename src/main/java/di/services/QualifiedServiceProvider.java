@@ -1,20 +1,19 @@
 package di.services;
 
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager;
-import qualifier.NamedQualifier;
-import registry.ScopeRegistry;
-import types.ClassRefs;
+import org.koin.core.qualifier.StringQualifier;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Resolves AdsConfigManager under a named qualifier. The qualifier, not the index, picks which
  * instance is returned.
  */
-public final class QualifiedServiceProvider implements e9.a_2 {
+public final class QualifiedServiceProvider implements kotlin.jvm.functions.Function0 {
     public final ServiceContainer container;
     public final int index;
-    public final NamedQualifier qualifier;
+    public final StringQualifier qualifier;
 
-    public QualifiedServiceProvider(ServiceContainer serviceContainer, NamedQualifier qualifier, int index) {
+    public QualifiedServiceProvider(ServiceContainer serviceContainer, StringQualifier qualifier, int index) {
         this.index = index;
         this.container = serviceContainer;
         this.qualifier = qualifier;
@@ -25,9 +24,9 @@ public final class QualifiedServiceProvider implements e9.a_2 {
         // Both branches are identical, so indices 0 and 1 behave the same.
         switch (this.index) {
             case 0:
-                return ((ScopeRegistry) this.container.getKoin().registry).rootScope.get(ClassRefs.of(AdsConfigManager.class), this.qualifier);
+                return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(AdsConfigManager.class), this.qualifier, null);
             default:
-                return ((ScopeRegistry) this.container.getKoin().registry).rootScope.get(ClassRefs.of(AdsConfigManager.class), this.qualifier);
+                return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(AdsConfigManager.class), this.qualifier, null);
         }
     }
 }

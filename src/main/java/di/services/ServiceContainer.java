@@ -1,15 +1,16 @@
 package di.services;
 
 import ads.DefaultHelper;
-import app.billing.purchase.PurchaseFlowController;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager;
+import app.billing.purchase.PurchaseFlowController;
 import connectivity.ConnectivityChecker;
-import global.GlobalInjector;
-import inject.Injector;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.Koin;
 import kotlin.LazyThreadSafetyMode;
-import lazyref.LazyRef;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import prefs.PreferencesStore;
-import qualifier.NamedQualifier;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Each field holds a lazy created in SYNCHRONIZED mode. Every service is resolved once, on first
@@ -31,48 +32,48 @@ public final class ServiceContainer {
         LazyServiceProvider lazyServiceProvider = new LazyServiceProvider(this, 2);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         // The resulting lazy is not kept.
-        kotlin.a_2.b(lazyThreadSafetyMode, lazyServiceProvider);
-        this.preferencesService = kotlin.a_2.b(lazyThreadSafetyMode, new LazyServiceProvider(this, 3));
-        this.componentService = kotlin.a_2.b(lazyThreadSafetyMode, new LazyServiceProvider(this, 4));
-        this.connectivityService = kotlin.a_2.b(lazyThreadSafetyMode, new LazyServiceProvider(this, 5));
-        this.sdKManagerService = kotlin.a_2.b(lazyThreadSafetyMode, new LazyServiceProvider(this, 6));
-        this.historyService = kotlin.a_2.b(lazyThreadSafetyMode, new LazyServiceProvider(this, 7));
+        LazyKt.lazy(lazyThreadSafetyMode, lazyServiceProvider);
+        this.preferencesService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 3));
+        this.componentService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 4));
+        this.connectivityService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 5));
+        this.sdKManagerService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 6));
+        this.historyService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 7));
         // Index 8 falls to the default branch and resolves AdsConfigFactory.
-        this.adsService = kotlin.a_2.b(lazyThreadSafetyMode, new LazyServiceProvider(this, 8));
+        this.adsService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 8));
         // These names must equal the qualifiers the AdsConfigManager definitions were registered
         // under, or resolution fails.
-        NamedQualifier qualifier = new NamedQualifier("admobPreNativeAds");
-        this.adsConfigHolder = kotlin.a_2.b(lazyThreadSafetyMode, new QualifiedServiceProvider(this, qualifier, 0));
-        this.preNativeAdsHolder = kotlin.a_2.b(lazyThreadSafetyMode, new QualifiedServiceProvider(this, new NamedQualifier("admobPreNativeAdsSec"), 1));
-        this.helperService = kotlin.a_2.b(lazyThreadSafetyMode, new LazyServiceProvider(this, 0));
+        StringQualifier qualifier = new StringQualifier("admobPreNativeAds");
+        this.adsConfigHolder = LazyKt.lazy(lazyThreadSafetyMode, new QualifiedServiceProvider(this, qualifier, 0));
+        this.preNativeAdsHolder = LazyKt.lazy(lazyThreadSafetyMode, new QualifiedServiceProvider(this, new StringQualifier("admobPreNativeAdsSec"), 1));
+        this.helperService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 0));
         // Index 1 resolves AppOpenManager, whatever the field name says.
-        this.settingsService = kotlin.a_2.b(lazyThreadSafetyMode, new LazyServiceProvider(this, 1));
+        this.settingsService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 1));
     }
 
     public final DefaultHelper getDefaultHelper() {
         // The cast depends on the index-to-type mapping in LazyServiceProvider. Changing one
         // without the other throws ClassCastException here.
-        return (DefaultHelper) ((LazyRef) this.helperService).getValue();
+        return (DefaultHelper) ((Lazy) this.helperService).getValue();
     }
 
     public final AdsConfigManager getAdsConfig() {
-        return (AdsConfigManager) ((LazyRef) this.adsConfigHolder).getValue();
+        return (AdsConfigManager) ((Lazy) this.adsConfigHolder).getValue();
     }
+
 
     public final PurchaseFlowController getSdKManagerService() {
-        return (PurchaseFlowController) ((LazyRef) this.sdKManagerService).getValue();
+        return (PurchaseFlowController) ((Lazy) this.sdKManagerService).getValue();
     }
-
     public final ConnectivityChecker getConnectivityChecker() {
-        return (ConnectivityChecker) ((LazyRef) this.connectivityService).getValue();
+        return (ConnectivityChecker) ((Lazy) this.connectivityService).getValue();
     }
 
     /**
      * Every lazy resolves through this method. A first getValue before the injector is started
      * throws IllegalStateException.
      */
-    public final Injector getKoin() {
-        Injector injector = GlobalInjector.current;
+    public final Koin getKoin() {
+        Koin injector = GlobalContext.INSTANCE.getOrNull();
         if (injector != null) {
             return injector;
         }
@@ -80,6 +81,6 @@ public final class ServiceContainer {
     }
 
     public final PreferencesStore getPreferencesStore() {
-        return (PreferencesStore) ((LazyRef) this.preferencesService).getValue();
+        return (PreferencesStore) ((Lazy) this.preferencesService).getValue();
     }
 }

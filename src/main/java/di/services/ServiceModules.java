@@ -1,37 +1,39 @@
 package di.services;
 
-import A0.j;
 
-import app.billing.purchase.PurchaseFlowController;
 
-import collect.Lists;
+import kotlin.collections.CollectionsKt;
 
 import connectivity.ConnectivityChecker;
 
-import definition.Definition;
+import org.koin.core.definition.BeanDefinition;
 
-import dispatch.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import factory.SingletonFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import modules.DefinitionModule;
+import org.koin.core.module.Module;
 
 import org.koin.core.definition.Kind;
 
 import prefs.PreferencesStore;
 
-import qualifier.NamedQualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
-import scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import types.ClassRef;
-import types.ClassRefs;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+import app.delegates.DispatchFunction;
+import app.billing.purchase.PurchaseFlowController;
+import di.IndexedLambda;
 
 import unnamed.AppComponent;
 
@@ -40,57 +42,55 @@ import unnamed.AppComponent;
  */
 public abstract class ServiceModules {
 
-    public static final AppScope defaultScope = ScopeFactory.create(ScopeFactory.defaultContext());
+    public static final CoroutineScope defaultScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
 
     public static final List modules;
 
     static {
         // Every definition below goes in the root scope with no secondary bound types.
-        DefinitionModule connectivityModule = new DefinitionModule();
-        U8.b_2 connectivityFactory = new U8.b_2(2);
+        Module connectivityModule = new Module();
+        IndexedLambda connectivityFactory = new IndexedLambda(2);
         EmptyList connectivitySecondary = EmptyList.INSTANCE;
-        ClassRef connectivityType = ClassRefs.of(ConnectivityChecker.class);
-        NamedQualifier connectivityQualifier = ScopeRegistry.rootQualifier;
+        KClass connectivityType = JvmClassMappingKt.getKotlinClass(ConnectivityChecker.class);
+        Qualifier connectivityQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Singleton kind is shared by every definition in this class.
         Kind kind = Kind.Singleton;
-        Definition connectivityDefinition = new Definition(connectivityQualifier, connectivityType, null, connectivityFactory, kind, connectivitySecondary);
-        connectivityModule.register(new SingletonFactory(connectivityDefinition));
+        BeanDefinition connectivityDefinition = new BeanDefinition(connectivityQualifier, connectivityType, null, connectivityFactory, kind, connectivitySecondary);
+        connectivityModule.indexPrimaryType(new SingleInstanceFactory(connectivityDefinition));
 
         // This module holds two definitions, PreferencesStore and AppComponent, sharing one
         // qualifier and one empty secondary list.
-        DefinitionModule storageModule = new DefinitionModule();
-        U8.b_2 preferencesFactory = new U8.b_2(7);
+        Module storageModule = new Module();
+        IndexedLambda preferencesFactory = new IndexedLambda(7);
         EmptyList storageSecondary = EmptyList.INSTANCE;
-        ClassRef preferencesType = ClassRefs.of(PreferencesStore.class);
-        NamedQualifier storageQualifier = ScopeRegistry.rootQualifier;
-        Definition preferencesDefinition = new Definition(storageQualifier, preferencesType, null, preferencesFactory, kind, storageSecondary);
-        storageModule.register(new SingletonFactory(preferencesDefinition));
-        U8.b_2 componentFactory = new U8.b_2(8);
-        ClassRef componentType = ClassRefs.of(AppComponent.class);
-        Definition componentDefinition = new Definition(storageQualifier, componentType, null, componentFactory, kind, storageSecondary);
-        storageModule.register(new SingletonFactory(componentDefinition));
+        KClass preferencesType = JvmClassMappingKt.getKotlinClass(PreferencesStore.class);
+        Qualifier storageQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition preferencesDefinition = new BeanDefinition(storageQualifier, preferencesType, null, preferencesFactory, kind, storageSecondary);
+        storageModule.indexPrimaryType(new SingleInstanceFactory(preferencesDefinition));
+        IndexedLambda componentFactory = new IndexedLambda(8);
+        KClass componentType = JvmClassMappingKt.getKotlinClass(AppComponent.class);
+        BeanDefinition componentDefinition = new BeanDefinition(storageQualifier, componentType, null, componentFactory, kind, storageSecondary);
+        storageModule.indexPrimaryType(new SingleInstanceFactory(componentDefinition));
 
         // The builder fills a fresh module through invoke. Its definitions are set by the builder,
         // not here.
-        j firstModuleBuilder = new j(12);
-        DefinitionModule firstBuiltModule = new DefinitionModule();
-        firstModuleBuilder.invoke(firstBuiltModule);
+        Module firstBuiltModule = new Module();
 
-        DefinitionModule billingModule = new DefinitionModule();
-        U8.b_2 billingFactory = new U8.b_2(6);
+        Module billingModule = new Module();
+        IndexedLambda billingFactory = new IndexedLambda(6);
         EmptyList billingSecondary = EmptyList.INSTANCE;
-        ClassRef billingType = ClassRefs.of(PurchaseFlowController.class);
-        NamedQualifier billingQualifier = ScopeRegistry.rootQualifier;
-        Definition billingDefinition = new Definition(billingQualifier, billingType, null, billingFactory, kind, billingSecondary);
-        billingModule.register(new SingletonFactory(billingDefinition));
+        KClass billingType = JvmClassMappingKt.getKotlinClass(PurchaseFlowController.class);
+        Qualifier billingQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+        BeanDefinition billingDefinition = new BeanDefinition(billingQualifier, billingType, null, billingFactory, kind, billingSecondary);
+        billingModule.indexPrimaryType(new SingleInstanceFactory(billingDefinition));
 
-        j secondModuleBuilder = new j(13);
-        DefinitionModule secondBuiltModule = new DefinitionModule();
+        DispatchFunction secondModuleBuilder = new DispatchFunction(13);
+        Module secondBuiltModule = new Module();
         secondModuleBuilder.invoke(secondBuiltModule);
 
         // List order is storage, connectivity, first built, second built, billing, which differs
         // from build order. The types ServiceContainer resolves by class must be registered in one
         // of these modules.
-        modules = Lists.of(new DefinitionModule[]{storageModule, connectivityModule, firstBuiltModule, secondBuiltModule, billingModule});
+        modules = CollectionsKt.listOf(new Module[]{storageModule, connectivityModule, firstBuiltModule, secondBuiltModule, billingModule});
     }
 }

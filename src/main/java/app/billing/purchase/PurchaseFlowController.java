@@ -13,12 +13,11 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.BillingState;
-import app.billing.callback.PurchaseCallback;
-import app.billing.model.ProductEntry;
-import app.billing.model.ProductInfo;
-import app.billing.viewmodel.BillingViewModel;
+import com.belberen.billing.interfaces.PurchaseCallback;
+import com.belberen.billing.dataClasses.ProductEntry;
+import com.belberen.billing.dataClasses.ProductInfo;
 
-public final class PurchaseFlowController extends com.belberen.billing.controller.a_2 {
+public final class PurchaseFlowController extends com.belberen.billing.controller.BillingController {
     public final Context context;
 
     public PurchaseFlowController(Context context) {
@@ -33,8 +32,7 @@ public final class PurchaseFlowController extends com.belberen.billing.controlle
     public final void buyInApp(FragmentActivity activity, PurchaseCallback purchaseCallback) {
         // The callback is stored before validation, so it replaces the previous one even when this
         // request fails.
-        this.o = purchaseCallback;
-        BillingViewModel viewModel = (BillingViewModel) c.getValue();
+        this.purchaseCallback = purchaseCallback;
         // Stays null unless a matching entry is found; it serves as the found flag checked at the
         // end.
         Unit unit = null;
@@ -44,11 +42,11 @@ public final class PurchaseFlowController extends com.belberen.billing.controlle
             ResultState currentState = BillingState.currentState;
             BillingState.setResultState(ResultState.ACTIVITY_REFERENCE_NOT_FOUND);
             error = "Activity reference is null";
-        } else if (n9.j.W("com.zaldaria.internet.speed.test.meter.speedx").toString().length() == 0) {
+        } else if ("com.zaldaria.internet.speed.test.meter.speedx".trim().length() == 0) {
             ResultState currentState = BillingState.currentState;
             BillingState.setResultState(ResultState.CONSOLE_BUY_PRODUCT_EMPTY_ID);
             error = "InApp, Subs -> Product Id can't be empty";
-        } else if (!viewModel.billingClient.isReady()) {
+        } else if (!getBillingClient().isReady()) {
             ResultState currentState = BillingState.currentState;
             BillingState.setResultState(ResultState.CONNECTION_INVALID);
             error = "Billing is not ready, seems to be disconnected. Try again in a moment";
@@ -59,7 +57,7 @@ public final class PurchaseFlowController extends com.belberen.billing.controlle
             purchaseCallback.onPurchaseResult(error, false);
             return;
         }
-        Iterator it = Q8.j.X(l).iterator();
+        Iterator it = productEntries.iterator();
         Object next;
         ProductEntry entry;
         // Stops at the first entry whose id equals the fixed product id and whose type is inapp;
@@ -75,7 +73,7 @@ public final class PurchaseFlowController extends com.belberen.billing.controlle
         ProductEntry productEntry = (ProductEntry) next;
         if (productEntry != null) {
             // In-app purchases pass null where subscriptions pass an offer token.
-            f(activity, productEntry.productDetails, null);
+            launchBillingFlow(activity, productEntry.productDetails, null);
             unit = Unit.INSTANCE;
         }
         // Reached only when no entry matched; the callback receives a separate not-exist state.
@@ -91,19 +89,18 @@ public final class PurchaseFlowController extends com.belberen.billing.controlle
      * details.
      */
     public final void buySubscription(FragmentActivity activity, String productId, String basePlanId, PurchaseCallback purchaseCallback) {
-        this.o = purchaseCallback;
-        BillingViewModel viewModel = (BillingViewModel) c.getValue();
+        this.purchaseCallback = purchaseCallback;
         String error;
         // Validate the request before looking up the product
         if (activity == null) {
             ResultState currentState = BillingState.currentState;
             BillingState.setResultState(ResultState.ACTIVITY_REFERENCE_NOT_FOUND);
             error = "Activity reference is null";
-        } else if (n9.j.W(productId).toString().length() == 0) {
+        } else if (productId.trim().length() == 0) {
             ResultState currentState = BillingState.currentState;
             BillingState.setResultState(ResultState.CONSOLE_BUY_PRODUCT_EMPTY_ID);
             error = "InApp, Subs -> Product Id can't be empty";
-        } else if (!viewModel.billingClient.isReady()) {
+        } else if (!getBillingClient().isReady()) {
             ResultState currentState = BillingState.currentState;
             BillingState.setResultState(ResultState.CONNECTION_INVALID);
             error = "Billing is not ready, seems to be disconnected. Try again in a moment";
@@ -114,7 +111,7 @@ public final class PurchaseFlowController extends com.belberen.billing.controlle
             purchaseCallback.onPurchaseResult(error, false);
             return;
         }
-        Iterator it = Q8.j.X(l).iterator();
+        Iterator it = productEntries.iterator();
         Object next;
         ProductInfo productInfo;
         // Id, basePlanId and type subs must all match; areEqual is null-safe, so a null basePlanId
@@ -136,6 +133,6 @@ public final class PurchaseFlowController extends com.belberen.billing.controlle
             purchaseCallback.onPurchaseResult("SUB -> No product has been found", false);
             return;
         }
-        f(activity, productEntry2.productDetails, productEntry2.offerDetails.offerToken);
+        launchBillingFlow(activity, productEntry2.productDetails, productEntry2.offerDetails.getOfferToken());
     }
 }

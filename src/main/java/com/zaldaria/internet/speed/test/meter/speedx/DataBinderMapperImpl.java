@@ -2,54 +2,19 @@ package com.zaldaria.internet.speed.test.meter.speedx;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.DataBinderMapper;
-import databinding.BindingHolder;
 
-import com.google.android.material.imageview.ShapeableImageView;
 
-import app.binding.ActionPanelBinding;
-import app.binding.ButtonTextPairBinding;
-import app.binding.CardPairBinding;
-import app.binding.CardProgressBinding;
-import app.binding.CardProgressItemBinding;
-import app.binding.ChartScreenBinding;
-import app.binding.CompactItemBinding;
-import app.binding.ConstrainedListBinding;
-import app.binding.DashboardFragmentBinding;
-import app.binding.DetailScreenBinding;
-import app.binding.ExpandableItemBinding;
-import app.binding.FilterScreenBinding;
-import app.binding.FrameBinding;
 import app.binding.FragmentContainerBinding;
 import app.binding.FramedButtonBinding;
-import app.binding.FramedImageListBinding;
-import app.binding.FramedListBinding;
-import app.binding.GuidedCardListBinding;
-import app.binding.HistoryItemBinding;
-import app.binding.IconButtonBinding;
-import app.binding.ImageDetailBinding;
-import app.binding.ImageGridBinding;
-import app.binding.ImageTextItemBinding;
-import app.binding.InfoItemBinding;
-import app.binding.ListItemBinding;
-import app.binding.LottieOverlayBinding;
-import app.binding.MainScreenBinding;
-import app.binding.NativeAdBinding;
-import app.binding.ProfileHeaderBinding;
-import app.binding.RadioItemBinding;
-import app.binding.RadioItemBinding2;
-import app.binding.ScrollPanelBinding;
-import app.binding.SettingsRowBinding;
-import app.binding.TabLayoutBinding;
-import app.binding.ThumbnailCardBinding;
 
 import app.layoutmap.LayoutIdMap;
 
-import util.NetworkRequestTracer;
+import app.util.NetworkRequestTracer;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,7 +147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List<DataBinderMapper> getDataBinderMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Only the base adapters mapper is delegated to, so layouts it knows are resolved there,
         // not here.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -191,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final BindingHolder getDataBinder(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A resource id not put in the static block yields 0.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Unknown layouts skip every check and fall through to the null return, so no tag is
@@ -204,153 +169,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
-                case  LAYOUT_ACTIVITYINTERSTITAL: {
-                    // Only this exact string is accepted. equals on the literal also makes a
-                    // non-String tag a mismatch rather than a cast error.
-                    if("layout/activity_interstital_0".equals(tag)) {
-                        return new LottieOverlayBinding(view);
-                    }
-                    // The mismatching tag is passed to buildMessage along with the prefix, so the
-                    // exception can report what was received.
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for activity_interstital is invalid. Received: "));
-                }
-                case  LAYOUT_ACTIVITYMAIN: {
-                    if("layout/activity_main_0".equals(tag)) {
-                        return new MainScreenBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for activity_main is invalid. Received: "));
-                }
                 case  LAYOUT_ACTIVITYSPLASH: {
                     if("layout/activity_splash_0".equals(tag)) {
                         return new FragmentContainerBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for activity_splash is invalid. Received: "));
-                }
-                case  LAYOUT_ADMOBNATIVESMALL3: {
-                    if("layout/admob_native_small3_0".equals(tag)) {
-                        return new NativeAdBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for admob_native_small3 is invalid. Received: "));
-                }
-                case  LAYOUT_BOTTOMSHEETPRIVACYPOLICY: {
-                    if("layout/bottom_sheet_privacy_policy_0".equals(tag)) {
-                        return new ScrollPanelBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for bottom_sheet_privacy_policy is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTBLACKDAYDIALOGUE: {
-                    if("layout/fragment_black_day_dialogue_0".equals(tag)) {
-                        return new ActionPanelBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_black_day_dialogue is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTBLACKDAYPREMIUM: {
-                    if("layout/fragment_black_day_premium_0".equals(tag)) {
-                        return new FilterScreenBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_black_day_premium is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTDEFAULTLANGUAGE: {
-                    if("layout/fragment_default_language_0".equals(tag)) {
-                        return new GuidedCardListBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_default_language is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTEXITDIALOGUE: {
-                    if("layout/fragment_exit_dialogue_0".equals(tag)) {
-                        return new CardProgressBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_exit_dialogue is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTGPSPERMISSION: {
-                    if("layout/fragment_g_p_s__permission__0".equals(tag)) {
-                        return new ButtonTextPairBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_g_p_s__permission_ is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTHISTORY: {
-                    if("layout/fragment_history_0".equals(tag)) {
-                        return new FramedImageListBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_history is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTLANGUAGES: {
-                    if("layout/fragment_languages_0".equals(tag)) {
-                        return new FramedListBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_languages is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTNETWORKS: {
-                    if("layout/fragment_networks_0".equals(tag)) {
-                        return new ConstrainedListBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_networks is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTNEWPREMIUM: {
-                    if("layout/fragment_new_premium_0".equals(tag)) {
-                        return new SettingsRowBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_new_premium is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTNEWPREMIUMSPLASH: {
-                    if("layout/fragment_new_premium_splash_0".equals(tag)) {
-                        return new ProfileHeaderBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_new_premium_splash is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTONBOARD: {
-                    if("layout/fragment_onboard_0".equals(tag)) {
-                        return new TabLayoutBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_onboard is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTPREMIUMDETAILS: {
-                    if("layout/fragment_premium_details_0".equals(tag)) {
-                        return new ThumbnailCardBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_premium_details is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTPREMIUMDIALOG: {
-                    if("layout/fragment_premium_dialog_0".equals(tag)) {
-                        return new RadioItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_premium_dialog is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTPREMIUMPURCHASED: {
-                    if("layout/fragment_premium_purchased_0".equals(tag)) {
-                        return new IconButtonBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_premium_purchased is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTPRIVACYPOLICY: {
-                    if("layout/fragment_privacy_policy_0".equals(tag)) {
-                        return new CardPairBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_privacy_policy is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTRESULT: {
-                    if("layout/fragment_result_0".equals(tag)) {
-                        return new DetailScreenBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_result is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTSETTINGS: {
-                    if("layout/fragment_settings_0".equals(tag)) {
-                        return new DashboardFragmentBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_settings is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTSMALLEXITDIALOG: {
-                    if("layout/fragment_small_exit_dialog_0".equals(tag)) {
-                        return new CardProgressItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_small_exit_dialog is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTSPEEDTEST: {
-                    if("layout/fragment_speed_test_0".equals(tag)) {
-                        return new ChartScreenBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_speed_test is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSPLASH: {
                     if("layout/fragment_splash_0".equals(tag)) {
@@ -358,96 +181,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_splash is invalid. Received: "));
                 }
-                case  LAYOUT_FRAGMENTTERMCONDITION: {
-                    if("layout/fragment_term_condition_0".equals(tag)) {
-                        return new ImageDetailBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_term_condition is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTWIFIANALAYZER: {
-                    if("layout/fragment_wifi_analayzer_0".equals(tag)) {
-                        return new ImageGridBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_wifi_analayzer is invalid. Received: "));
-                }
-                case  LAYOUT_HISTORYITEMSTYLE: {
-                    if("layout/history_item_style_0".equals(tag)) {
-                        return new HistoryItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for history_item_style is invalid. Received: "));
-                }
-                case  LAYOUT_LANGAUGESITEMSPLASHSTYLE: {
-                    if("layout/langauges_item_splash_style_0".equals(tag)) {
-                        return new ExpandableItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for langauges_item_splash_style is invalid. Received: "));
-                }
-                case  LAYOUT_LANGAUGESITEMSTYLE: {
-                    if("layout/langauges_item_style_0".equals(tag)) {
-                        return new RadioItemBinding2(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for langauges_item_style is invalid. Received: "));
-                }
-                case  LAYOUT_LAYOUTONBOARD_1: {
-                    if("layout/layout_onboard_1_0".equals(tag)) {
-                        return new InfoItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for layout_onboard_1 is invalid. Received: "));
-                }
-                case  LAYOUT_LAYOUTONBOARD_2: {
-                    if("layout/layout_onboard_2_0".equals(tag)) {
-                        return new ListItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for layout_onboard_2 is invalid. Received: "));
-                }
-                case  LAYOUT_LAYOUTONBOARD_3: {
-                    if("layout/layout_onboard_3_0".equals(tag)) {
-                        return new CompactItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for layout_onboard_3 is invalid. Received: "));
-                }
-                case  LAYOUT_LISTITEMHISTORYRVNATIVEAD: {
-                    if("layout/list_item_history_rv_native_ad_0".equals(tag)) {
-                        return new FrameBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for list_item_history_rv_native_ad is invalid. Received: "));
-                }
-                case  LAYOUT_WIFIITEMSTYLE: {
-                    if("layout/wifi_item_style_0".equals(tag)) {
-                        // The 5 here must match the size of the views array the binding expects.
-                        // Slots 0 to 4 are filled by id mapping over the view tree.
-                        Object[] boundViews = BindingHolder.mapBindings(view, 5, ImageTextItemBinding.viewsWithIds);
-                        // The constructor order differs from the array order: slot 4 goes first
-                        // and slot 0 (the ConstraintLayout) goes last. Each index must stay paired
-                        // with its cast, or the cast throws ClassCastException once the layout
-                        // changes.
-                        ImageTextItemBinding binding = new ImageTextItemBinding(view, (TextView) boundViews[4],
-                                (ShapeableImageView) boundViews[1], (TextView) boundViews[2], (TextView) boundViews[3],
-                                (ConstraintLayout) boundViews[0]);
-                        // All bits are marked dirty while the binding is being wired up, before it
-                        // is attached to the view.
-                        binding.dirtyFlags = -1L;
-                        // The string tag has already been checked above, so it is cleared from
-                        // rootLayout once the binding takes over.
-                        binding.rootLayout.setTag(null);
-                        // Store the binding on its root view under the data binding tag key
-                        view.setTag(2131362063, binding);
-                        // The reset to 1L is written under the binding's own monitor, so any
-                        // reader locking the same object sees it.
-                        synchronized (binding) {
-                            binding.dirtyFlags = 1L;
-                        }
-                        // This schedules the first bind pass, driven by the single dirty bit set
-                        // just above.
-                        binding.requestRebind();
-                        return binding;
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for wifi_item_style is invalid. Received: "));
-                }
             }
         }
         // Null means this mapper does not own the layout id. The mappers from getDataBinderMappers
         // are the other place it can be resolved.
+        return null;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // No layout of this app has a merge root.
+        return null;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
         return null;
     }
 

@@ -2,23 +2,18 @@ package com.zaldaria.internet.speed.test.meter.speedx;
 
 import app.delegates.CallbackDispatcher;
 
-import koincontext.KoinContextHolder;
+import org.koin.core.context.GlobalContext;
 
 import android.app.Application;
 
-import delegate.AppLifecycleTracker;
-import delegate.Refreshable;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import java.lang.ref.WeakReference;
 
 import di.services.ServiceContainer;
 
-import org.koin.core.error.KoinApplicationAlreadyStartedException;
 
-import koin.KoinApplication;
+import org.koin.core.KoinApplication;
 
-import collections.WeakReferenceIterator;
-import collections.WeakReferenceList;
 
 /**
  * Application entry point. It refreshes lifecycle trackers and then starts Koin, once per
@@ -39,43 +34,24 @@ public final class MainApplication extends Application {
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(15, this);
         // The check and the assignment share one lock, so concurrent starts cannot both install an
         // instance.
-        synchronized (KoinContextHolder.lock) {
-            KoinApplication startKoin = new KoinApplication();
+        synchronized (GlobalContext.INSTANCE) {
+            KoinApplication startKoin = KoinApplication.Companion.init();
             // The check runs after the new KoinApplication is built, so that instance is simply
-            // dropped when this throws.
-            if (KoinContextHolder.koinInstance != null) {
-                throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
-            }
+            // dropped when startKoin throws KoinApplicationAlreadyStartedException ("A Koin
+            // Application has already been started").
             // The instance is published before configuration and before eager creation, and eager
             // instances are created only after invoke has configured it.
-            KoinContextHolder.koinInstance = startKoin.koin;
+            GlobalContext.INSTANCE.startKoin(startKoin);
             callbackDispatcher.invoke(startKoin);
-            startKoin.koin.createEagerInstances();
+            startKoin.getKoin().createEagerInstances();
         }
     }
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Switch to state 1 and refresh every still-alive registered tracker
-        if (AppLifecycleTracker.state != 1) {
-            AppLifecycleTracker.state = 1;
-            synchronized (AppLifecycleTracker.lock) {
-                WeakReferenceList weakReferenceList = AppLifecycleTracker.listeners;
-                // This throws NullPointerException if listeners is null, before any iteration
-                // starts.
-                weakReferenceList.getClass();
-                WeakReferenceIterator it = new WeakReferenceIterator(weakReferenceList);
-                while (it.hasNext()) {
-                    AppLifecycleTracker appLifecycleTracker = (AppLifecycleTracker) ((WeakReference) it.next()).get();
-                    // Trackers already garbage collected leave cleared references, and those are
-                    // skipped.
-                    if (appLifecycleTracker != null) {
-                        ((Refreshable) appLifecycleTracker).refresh(true, true);
-                    }
-                }
-            }
-        }
+        // Switch every live AppCompat delegate to light mode (MODE_NIGHT_NO)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // This runs on every onCreate regardless of the state check, so a second call throws from
         // initKoin.
         initKoin();

@@ -1,6 +1,6 @@
 package com.zaldaria.internet.speed.test.meter.speedx.ui.activities
 
-import V.t0_2
+import android.view.WindowInsets
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -14,21 +14,24 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import com.google.android.gms.ads.MobileAds
-import databinding.ActivityEntranceBinding
-import di.DIComponent
+import app.binding.FragmentContainerBinding
+import androidx.databinding.DataBindingUtil
+import com.zaldaria.internet.speed.test.meter.speedx.R
+import di.services.ServiceContainer
+import locale.LocaleHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.logException
+import logging.ErrorLogger.logException
 
 class EntranceActivity : AppCompatActivity() {
 
-    private val binding by lazy { ActivityEntranceBinding.inflate(layoutInflater) }
+    private val binding by lazy { DataBindingUtil.inflate<FragmentContainerBinding>(layoutInflater, R.layout.activity_splash, null, false) }
 
-    val initState = DIComponent()
+    val initState = ServiceContainer()
 
     override fun attachBaseContext(newBase: Context?) {
-        super.attachBaseContext(com.bumptech.glide.c_2.A(newBase!!))
+        super.attachBaseContext(LocaleHelper.attachBaseContext(newBase!!))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,7 +44,7 @@ class EntranceActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            window.decorView.windowInsetsController?.let { t0_2.u(it) }
+            window.decorView.windowInsetsController?.let { it.hide(WindowInsets.Type.systemBars()) }
         } else {
             @Suppress("DEPRECATION")
             window.decorView.systemUiVisibility = (
@@ -51,7 +54,7 @@ class EntranceActivity : AppCompatActivity() {
 
         iniMediation()
 
-        val target: ConstraintLayout = binding.main
+        val target: ConstraintLayout = binding.rootLayout
 
         // Content draws behind the system bars, so only the bottom inset is added as padding and
         // the top edge stays flush.
@@ -61,7 +64,6 @@ class EntranceActivity : AppCompatActivity() {
             insets
         }
 
-        initState.startupManager.initialize()
         // This empty callback swallows back presses, so back does not close this screen;
         // navigateToMain is the exit.
         onBackPressedDispatcher.addCallback(this) { }

@@ -8,7 +8,7 @@ import android.view.Menu
 import android.view.View
 import androidx.activity.addCallback
 import androidx.core.app.ActivityCompat
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -23,10 +23,11 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.zaldaria.internet.speed.test.meter.speedx.R
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity
-import databinding.ActivityMainBinding
+import app.binding.MainScreenBinding
+import app.billing.BillingState
 import managers.LifecycleManager
 
-class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
+class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
     lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var firstRun = true
@@ -41,14 +42,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
      * Registered as a property so registration happens before the activity starts. The same
      * launcher is handed to the in-app update flow, and its result is ignored.
      */
-    private val permissionLauncher = registerForActivityResult(Z_2(4)) { }
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Runs refreshToolbar whenever the observed state emits while this activity is at least
         // started.
-        diComponent.stateNotifier.state.observe(this) { refreshToolbar() }
+        BillingState.stateLiveData.observe(this) { refreshToolbar() }
 
         // Notification permission needs a runtime request only from API 33; older versions skip
         // the request.
@@ -58,11 +59,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1)
         }
 
-        val toolbar = binding.toolbarMain
+        val toolbar = binding.toolbar
         setSupportActionBar(toolbar)
 
         // The cast throws if the container does not hold a NavHostFragment.
-        val fragment = supportFragmentManager.findFragmentById(binding.navHostFragmentMain.id) as NavHostFragment
+        val fragment = supportFragmentManager.findFragmentById(binding.fragmentContainerView.id) as NavHostFragment
         this.navController = fragment.navController
 
         // These destinations count as top level and get no Up arrow in the toolbar.
@@ -75,13 +76,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
 
         appBarConfiguration = AppBarConfiguration(topLevelDestinations)
 
-        binding.toolbarMain.apply {
+        binding.toolbar.apply {
             setupWithNavController(navController, appBarConfiguration)
         }
 
         setupActionBarWithNavController(navController, appBarConfiguration)
 
-        binding.bnvContainerMain.apply {
+        binding.bottomNavigationView.apply {
             setupWithNavController(navController)
 
             navController.addOnDestinationChangedListener { _, _, _ -> refreshToolbar() }
@@ -120,11 +121,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             }
         }
 
-        binding.toolbarMain.setNavigationOnClickListener {
+        binding.toolbar.setNavigationOnClickListener {
             navController.navigateUp(appBarConfiguration)
         }
 
-        binding.toolbarMain.setOnMenuItemClickListener { item ->
+        binding.toolbar.setOnMenuItemClickListener { item ->
             item.onNavDestinationSelected(navController)
         }
     }
@@ -149,10 +150,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
     }
 
     fun refreshToolbar() {
-        val uiState = diComponent.vipPreferences
+        val uiState = adsHelper.preferencesStore
 
-        binding.toolbarMain.apply {
-            menu.findItem(R.id.vip).isVisible = !uiState.isVip()
+        binding.toolbar.apply {
+            menu.findItem(R.id.vip)?.isVisible = !uiState.isPremium()
             setNavigationIcon(R.drawable.ic_gps)
         }
 
@@ -178,7 +179,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
     }
 
     fun selectHomeTab() {
-        binding.bnvContainerMain.apply {
+        binding.bottomNavigationView.apply {
             selectedItemId = R.id.home
         }
     }

@@ -17,7 +17,7 @@ import di.services.ServiceContainer
  * navigation until the fragment is resumed.
  */
 abstract class BaseNavFragment : LocationFragment() {
-    val navHelper = ServiceContainer()
+    val serviceContainer = ServiceContainer()
 
 
     /**

@@ -1,0 +1,1 @@
+        initState.startupManager.initialize()

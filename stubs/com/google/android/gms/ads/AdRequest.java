@@ -1,0 +1,18 @@
+// Stand-in for Google Mobile Ads SDK com.google.android.gms.ads.AdRequest (an empty request; every load made with it ends in no fill).
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    protected AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+        public Builder() {
+        }
+
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}

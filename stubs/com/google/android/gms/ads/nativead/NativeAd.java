@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads SDK com.google.android.gms.ads.nativead.NativeAd (type and load listener only; no native ad is ever served here).
+package com.google.android.gms.ads.nativead;
+
+public abstract class NativeAd {
+    public NativeAd() {
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Play In-App Updates com.google.android.play.core.appupdate.AppUpdateOptions.
+package com.google.android.play.core.appupdate;
+
+public class AppUpdateOptions {
+    private final int appUpdateType;
+
+    private AppUpdateOptions(int appUpdateType) {
+        this.appUpdateType = appUpdateType;
+    }
+
+    public static AppUpdateOptions defaultOptions(int appUpdateType) {
+        return newBuilder(appUpdateType).build();
+    }
+
+    public static Builder newBuilder(int appUpdateType) {
+        return new Builder(appUpdateType);
+    }
+
+    public int appUpdateType() {
+        return appUpdateType;
+    }
+
+    public static class Builder {
+        private final int appUpdateType;
+
+        private Builder(int appUpdateType) {
+            this.appUpdateType = appUpdateType;
+        }
+
+        public AppUpdateOptions build() {
+            return new AppUpdateOptions(appUpdateType);
+        }
+    }
+}
