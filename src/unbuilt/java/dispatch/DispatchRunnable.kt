@@ -1,13 +1,9 @@
-package dispatch
-
 import actions.ActionRunnable
 
 import android.app.Activity
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Trace
-import android.util.Log
-import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import androidx.fragment.app.Fragment
@@ -21,13 +17,10 @@ import androidx.lifecycle.P_2
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.onesignal.core.internal.application.impl.ApplicationService
-import com.zaldaria.internet.speed.test.meter.speedx.R
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentNewPremium
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.EntranceFragment
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.FragmentNewPremiumSplash
 
 import crash.KeysSerializer
 
@@ -85,12 +78,6 @@ import tasks.FragmentTask
 import typefaces.TypefaceFactory
 
 import work.CancellableTask
-
-/**
- * Runs one of several small tasks on [target]; [taskId] selects which one and what type [target] has.
- */
-class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : Runnable {
-
     /**
      * Delivers the result to loader.callback under loader.lock, and calls cleanUp on both the
      * success and the failure path.
@@ -178,13 +165,6 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
             editor.putString(key, builder.toString()).commit()
         }
     }
-
-    /**
-     * taskId selects the branch, and each branch casts target to its own type. A target of the
-     * wrong type throws ClassCastException.
-     */
-    override fun run() {
-        when (taskId) {
             0 -> (target as FragmentBlackDayPremiumBinding).scrollView.fullScroll(View.FOCUS_DOWN)
             1 -> {
                 val fragment = target as FragmentNewPremium
@@ -353,38 +333,6 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
                 }
             }
 
-            4 -> {
-                val fragment = target as EntranceFragment
-                val mainHandler = fragment.mainHandler
-                // With ads disabled, billing starts at once without any retry.
-                if (fragment.adsSdk.settings()
-                        .isAdsEnabled()
-                ) { // check if ads are allowed
-                    // check if the number of retries is still below the limit
-                    if (fragment.retryCount < 12) {
-                        try {
-                            fragment.retryCount += 1
-                            // Until both the consent and purchase checks are done, the splash
-                            // runnable is posted again one second later.
-                            if (!(fragment.isConsentShown && fragment.isPurchaseChecked)) {
-                                mainHandler.removeCallbacks(EntranceRunnable(fragment))
-                                mainHandler.postDelayed(fragment.splashRunnable, 1000)
-                            } else {
-                                EntranceFragment.initBilling(fragment)
-                                mainHandler.removeCallbacks(EntranceRunnable(fragment))
-                            }
-                        } catch (e: Exception) {
-                            Log.e("AdsInformation", e.message.toString())
-                        }
-                    } else { // move to initialize billing
-                        EntranceFragment.initBilling(fragment)
-                        mainHandler.removeCallbacks(EntranceRunnable(fragment))
-                    }
-                } else { // move to initialize billing
-                    EntranceFragment.initBilling(fragment)
-                }
-            }
-
             5 -> {
                 val fragment = target as FragmentNewPremiumSplash
                 if (fragment.isAdded) {
@@ -539,5 +487,4 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
                 delegate.wasPopupShowing = popupShowing
             }
         }
-    }
-}
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.FragmentNewPremiumSplash

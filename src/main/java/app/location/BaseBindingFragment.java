@@ -40,8 +40,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         this.layoutId = layoutId;
     }
 
-    public final Lazy context = LazyKt.lazy(new ContextProvider(this, 0));
-    public final Lazy activity = LazyKt.lazy(new ContextProvider(this, 1));
+    private final Lazy context = LazyKt.lazy(new ContextProvider(this, 0));
+    private final Lazy activity = LazyKt.lazy(new ContextProvider(this, 1));
 
     public T binding;
     public View rootView;

@@ -1,5 +1,6 @@
 package di.services;
 
+import ads.AdsConsentState;
 import ads.DefaultHelper;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager;
 import app.billing.purchase.PurchaseFlowController;
@@ -10,6 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import prefs.PreferencesStore;
+import unnamed.AppComponent;
 import org.koin.core.qualifier.StringQualifier;
 
 /**
@@ -82,5 +84,15 @@ public final class ServiceContainer {
 
     public final PreferencesStore getPreferencesStore() {
         return (PreferencesStore) ((Lazy) this.preferencesService).getValue();
+    }
+
+    // The ads SDK's settings: whether the app shows ads at all
+    public final AppComponent getAdsSdk() {
+        return (AppComponent) ((Lazy) this.componentService).getValue();
+    }
+
+    // A consent request for the calling screen
+    public final AdsConsentState consentManager() {
+        return new AdsConsentState();
     }
 }

@@ -2,6 +2,7 @@ package com.zaldaria.internet.speed.test.meter.speedx
 
 import android.os.Looper
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.EntranceActivity
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.EntranceFragment
 import di.services.ServiceContainer
 import org.junit.After
 import org.junit.Assert.assertSame
@@ -27,6 +28,8 @@ class AppStartTest {
 
         val activity = Robolectric.buildActivity(EntranceActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.window.decorView.findViewWithTag<android.view.View>("layout/activity_splash_0") != null)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.splashNavHost)!!
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is EntranceFragment)
+        assertTrue(activity.findViewById<android.widget.TextView>(R.id.splashAppName).isShown)
     }
 }

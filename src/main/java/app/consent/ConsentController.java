@@ -2,12 +2,12 @@ package app.consent;
 
 import ads.AdsConsentState;
 
-import errors.FormError;
+import com.google.android.ump.FormError;
 
-import listeners.ConsentFormLoadFailureListener;
-import listeners.ConsentInitErrorListener;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
-import forms.ConsentForm;
+import com.google.android.ump.ConsentForm;
 
 import android.util.Log;
 
@@ -17,7 +17,6 @@ import app.ui.dialog.ShowConsentFormTask;
 
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.EntranceFragment;
 
-import listeners.ConsentFormLoadSuccessListener;
 
 import callbacks.ConsentContext;
 
@@ -26,9 +25,9 @@ import callbacks.ConsentContext;
  * errors hand control back to the entrance fragment, and success shows the form.
  */
 public final class ConsentController implements
-        ConsentFormLoadSuccessListener,
-        ConsentFormLoadFailureListener,
-        ConsentInitErrorListener {
+        UserMessagingPlatform.OnConsentFormLoadSuccessListener,
+        UserMessagingPlatform.OnConsentFormLoadFailureListener,
+        ConsentInformation.OnConsentInfoUpdateFailureListener {
 
     public final AdsConsentState consentState;
 
@@ -38,17 +37,17 @@ public final class ConsentController implements
 
     @Override
     public void onConsentFormLoadFailure(FormError formError) {
-        String message = formError.message;
+        String message = formError.getMessage();
         ConsentContext consentContext = (ConsentContext) consentState.consentContext;
         // With no context attached, nothing resumes the entrance flow here; the error is only
         // logged.
         if (consentContext != null) {
             EntranceFragment fragment = (EntranceFragment) consentContext.fragment;
-            Log.d(fragment.logTag, "onConsentFormLoadFailure, canRequestAds: "
+            Log.d(fragment.getLogTag(), "onConsentFormLoadFailure, canRequestAds: "
                     + ((AdsConsentState) consentContext.consentState).canRequestAds());
             // A failed form load still lets the fragment continue, so startup does not wait on a
             // form that will never appear.
-            fragment.continueAfterConsent();
+            fragment.initRemoteConfig();
         }
         Log.e("consentControllerTAG", "onConsentFormLoadFailure: " + message);
     }
@@ -57,7 +56,7 @@ public final class ConsentController implements
     public void onConsentFormLoadSuccess(ConsentForm consentForm) {
         ConsentContext consentContext = (ConsentContext) consentState.consentContext;
         if (consentContext != null) {
-            Log.d(((EntranceFragment) consentContext.fragment).logTag, "onConsentFormLoadSuccess, canRequestAds: "
+            Log.d(((EntranceFragment) consentContext.fragment).getLogTag(), "onConsentFormLoadSuccess, canRequestAds: "
                     + ((AdsConsentState) consentContext.consentState).canRequestAds());
         }
         Log.d("consentControllerTAG", "onConsentFormLoadSuccess");
@@ -65,9 +64,9 @@ public final class ConsentController implements
         if (showContext != null) {
             EntranceFragment fragment = (EntranceFragment) showContext.fragment;
             // Stop the fragment's pending timeout before the form is shown
-            fragment.timeoutCounter = 0;
-            fragment.handler.removeCallbacks(fragment.timeoutRunnable);
-            Log.d(fragment.logTag, "onRequestShowConsentForm, canRequestAds: "
+            fragment.setRetryCount(0);
+            fragment.getMainHandler().removeCallbacks(fragment.getSplashRunnable());
+            Log.d(fragment.getLogTag(), "onRequestShowConsentForm, canRequestAds: "
                     + ((AdsConsentState) showContext.consentState).canRequestAds());
         }
         Log.d("consentControllerTAG", "onRequestShowConsentForm");
@@ -77,15 +76,15 @@ public final class ConsentController implements
     }
 
     @Override
-    public void onInitializationError(FormError formError) {
-        String message = formError.message;
+    public void onConsentInfoUpdateFailure(FormError formError) {
+        String message = formError.getMessage();
         ConsentContext consentContext = (ConsentContext) consentState.consentContext;
         if (consentContext != null) {
             EntranceFragment fragment = (EntranceFragment) consentContext.fragment;
-            Log.d(fragment.logTag, "onInitializationError, canRequestAds: "
+            Log.d(fragment.getLogTag(), "onInitializationError, canRequestAds: "
                     + ((AdsConsentState) consentContext.consentState).canRequestAds());
             // Initialization errors resume the flow the same way form load failures do.
-            fragment.continueAfterConsent();
+            fragment.initRemoteConfig();
         }
         Log.e("consentControllerTAG", "onInitializationError: " + message);
     }

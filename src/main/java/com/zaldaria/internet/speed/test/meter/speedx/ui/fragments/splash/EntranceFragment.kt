@@ -13,14 +13,14 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.onesignal.OneSignal
 import com.zaldaria.internet.speed.test.meter.speedx.R
-import analytics.logAnalyticsEvent
+import logging.ErrorLogger.logEvent as logAnalyticsEvent
 import config.ConfigCompleteListener
 import entrance.EntranceActions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class EntranceFragment : BaseBindingFragment<FrameTextBaseBinding>(R.layout.frame_text_base) {
+class EntranceFragment : BaseBindingFragment<FrameTextBaseBinding>(R.layout.fragment_splash) {
 
     var isPurchaseChecked = false
     var isConsentShown = false
@@ -50,7 +50,7 @@ class EntranceFragment : BaseBindingFragment<FrameTextBaseBinding>(R.layout.fram
         // The billing query runs on the IO dispatcher, off the main thread.
         CoroutineScope(Dispatchers.IO).launch {
             // Hands the consumable, non-consumable and subscription product ids to billing
-            serviceContainer.billingController().m(
+            serviceContainer.getSdKManagerService().startBillingConnection(
                 emptyList(),
                 nonConsumableIds,
                 subscriptionIds,
@@ -71,21 +71,21 @@ class EntranceFragment : BaseBindingFragment<FrameTextBaseBinding>(R.layout.fram
         }
         // The flag is absent on first launch and reads as false, so "splash_screen_ft" is logged
         // once and every later launch logs "splash_screen_st".
-        if (!serviceContainer.preferences().sharedPreferences.getBoolean("isFirstSplash", false)) {
+        if (!serviceContainer.preferencesStore.sharedPreferences.getBoolean("isFirstSplash", false)) {
             logAnalyticsEvent("splash_screen_ft")
-            serviceContainer.preferences().sharedPreferences.edit().putBoolean("isFirstSplash", true).apply()
+            serviceContainer.preferencesStore.sharedPreferences.edit().putBoolean("isFirstSplash", true).apply()
         } else {
             logAnalyticsEvent("splash_screen_st")
         }
         // Hidden for purchased users and whenever no network is available.
         binding.textView.visibility =
-            if (serviceContainer.preferences().isPurchased() || !serviceContainer.connectivity().isNetworkAvailable()) View.GONE else View.VISIBLE
+            if (serviceContainer.preferencesStore.isPurchased() || !serviceContainer.connectivityChecker.isNetworkAvailable()) View.GONE else View.VISIBLE
     }
 
     companion object {
         fun initBilling(fragment: EntranceFragment) {
             with(fragment) {
-                serviceContainer.consentManager().requestConsent(activity, ActionListener(11))
+                serviceContainer.consentManager().requestConsent(requireActivity(), ActionListener(11))
                 runDelayed(600L, EntranceActions(fragment, 1))
             }
         }
@@ -101,7 +101,7 @@ class EntranceFragment : BaseBindingFragment<FrameTextBaseBinding>(R.layout.fram
         remoteConfig.setConfigSettingsAsync(configSettings)
         // These XML defaults apply until fetched values are activated.
         remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
-        remoteConfig.a().b(
+        remoteConfig.fetchAndActivate().addOnCompleteListener(
             ConfigCompleteListener(
                 3,
                 this,
