@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -44,6 +45,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
     private final Lazy activity = LazyKt.lazy(new ContextProvider(this, 1));
 
     public T binding;
+    // Lazy equivalente a mainActivity
+    private final Lazy mainActivity = LazyKt.lazy(new ContextProvider(this, 2));
     public View rootView;
 
 
@@ -53,6 +56,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     public final Activity getGlobalActivity() {
         return (Activity) activity.getValue();
+    }
+
+    public final MainActivity getMainActivity() {
+        return (MainActivity) mainActivity.getValue();
     }
 
 

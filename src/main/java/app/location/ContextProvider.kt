@@ -1,6 +1,7 @@
 package app.location
 
 import android.app.Activity
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
 
 /**
  * Resolves one of the host fragment's lazily provided values, selected by [kind]:
@@ -18,7 +19,7 @@ class ContextProvider(
             0 -> host.binding!!.root.context
             // Throws if the global context is not an Activity.
             1 -> host.globalContext as Activity
-            else -> throw IllegalStateException("kind $kind")
+            else -> host.globalActivity as MainActivity
         }
     }
 }

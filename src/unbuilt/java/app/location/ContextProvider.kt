@@ -1,2 +1,0 @@
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
-            else -> host.globalActivity as MainActivity
