@@ -28,8 +28,8 @@ class AppStartTest {
 
         val activity = Robolectric.buildActivity(EntranceActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.splashNavHost)!!
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentEntrance)!!
         assertTrue(host.childFragmentManager.primaryNavigationFragment is EntranceFragment)
-        assertTrue(activity.findViewById<android.widget.TextView>(R.id.splashAppName).isShown)
+        assertTrue(activity.findViewById<android.widget.TextView>(R.id.welcomeTitle).isShown)
     }
 }
