@@ -23,6 +23,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.zaldaria.internet.speed.test.meter.speedx.R
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity
+import app.ui.MainActivityCallbacks
 import app.binding.MainScreenBinding
 import app.billing.BillingState
 import managers.LifecycleManager
@@ -30,7 +31,8 @@ import managers.LifecycleManager
 class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
     lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
-    private var firstRun = true
+    @JvmField
+    var firstRun = true
 
     private val items = ArrayList<Any>()
 
@@ -125,9 +127,7 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
             navController.navigateUp(appBarConfiguration)
         }
 
-        binding.toolbar.setOnMenuItemClickListener { item ->
-            item.onNavDestinationSelected(navController)
-        }
+        binding.toolbar.setOnMenuItemClickListener(MainActivityCallbacks(this))
     }
 
 
@@ -163,7 +163,7 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
         }
     }
 
-    private val reviewManager by lazy {
+    val reviewManager by lazy {
         ReviewManagerFactory.create(this)
     }
 

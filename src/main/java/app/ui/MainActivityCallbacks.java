@@ -4,26 +4,24 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import analytics.ErrorLogger;
-import app.callbacks.MultiCallback;
+import logging.ErrorLogger;
 
-import bottomnav.ItemSelectedListener;
+import com.google.android.material.navigation.NavigationBarView;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.b_2;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
 
-import tasks.BackgroundTask;
-import tasks.TaskCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
-import toolbar.MenuItemClickListener;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * One object serves MainActivity as task, item-selection and toolbar menu listener.
  */
-public final class MainActivityCallbacks implements TaskCompleteListener, ItemSelectedListener, MenuItemClickListener {
+public final class MainActivityCallbacks implements OnCompleteListener<ReviewInfo>, NavigationBarView.OnItemSelectedListener, Toolbar.OnMenuItemClickListener {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity mainActivity) {
@@ -34,9 +32,9 @@ public final class MainActivityCallbacks implements TaskCompleteListener, ItemSe
      * Every selection only shows a short toast and returns false.
      */
     @Override
-    public boolean onItemSelected(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         int i = MainActivity.DEFAULT_VALUE;
-        NullChecks.checkParameter(menuItem, "it");
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         Toast.makeText(this.activity, "Speed Test Running", 0).show();
         return false;
     }
@@ -46,18 +44,18 @@ public final class MainActivityCallbacks implements TaskCompleteListener, ItemSe
      * only a debug line is logged, and it reads "initFlow: null" when there is no exception.
      */
     @Override
-    public void onComplete(BackgroundTask task) {
+    public void onComplete(Task<ReviewInfo> task) {
         Throwable exception;
         int i2 = MainActivity.DEFAULT_VALUE;
-        NullChecks.checkParameter(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             Object result = task.getResult();
-            NullChecks.checkValue(result, "getResult(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
             ReviewInfo reviewInfo = (ReviewInfo) result;
             MainActivity mainActivity = this.activity;
-            BackgroundTask reviewFlow = ((b_2) mainActivity.reviewManager.getValue()).a(mainActivity, reviewInfo);
-            NullChecks.checkValue(reviewFlow, "launchReviewFlow(...)");
-            reviewFlow.addOnCompleteListener(new MultiCallback(13));
+            Task<Void> reviewFlow = mainActivity.getReviewManager().launchReviewFlow(mainActivity, reviewInfo);
+            Intrinsics.checkNotNullExpressionValue(reviewFlow, "launchReviewFlow(...)");
+            reviewFlow.addOnCompleteListener(flow -> { });
             return;
         }
         exception = task.getException();
@@ -81,7 +79,7 @@ public final class MainActivityCallbacks implements TaskCompleteListener, ItemSe
             Toast.makeText(this.activity, "Speed Test Running", 0).show();
             return true;
         }
-        int i2 = this.activity.getAdsHelper().prefs().preferences.getInt("prefEventsScreen", 0);
+        int i2 = this.activity.getAdsHelper().getPreferencesStore().sharedPreferences.getInt("prefEventsScreen", 0);
         if (i2 == 0) {
             this.activity.getNavController().navigate(2131361900, null, null);
             return true;
