@@ -20,6 +20,7 @@ import app.billing.purchase.PurchaseFlowController
 import unnamed.AppComponent
 import ads.AdsBootstrap
 import ads.DefaultHelper
+import ads.AppOpenManager
 
 
 /**
@@ -51,6 +52,11 @@ class IndexedLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 PreferencesStore(sharedPreferences)
             }
             8 -> AppComponent()
+            9 -> {
+                val scope = p1 as Scope
+                val application = scope.get<Context>() as Application
+                AppOpenManager(application)
+            }
             10 -> DefaultHelper()
             11 -> AdsConfigManager()
             12 -> AdsConfigManager()

@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import com.zaldaria.internet.speed.test.meter.speedx.R
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.EntranceFragment
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity
 
 /**
  * Runs one of several small tasks on [target]; [taskId] selects which one and what type [target] has.
@@ -49,6 +50,7 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
                 }
             }
 
+            25 -> (target as InterstitalActivity).finish()
             else -> throw IllegalStateException("taskId $taskId")
         }
     }

@@ -5,7 +5,8 @@ import di.services.ServiceContainer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Small lambdas shared by the screens, chosen by kind: 21 builds the screen's service container.
+ * Small lambdas shared by the screens, chosen by kind: 19 does nothing (a back press the screen
+ * swallows), 21 builds the screen's service container.
  */
 public final class SharedLambda implements Function0<Object> {
     public final int kind;
@@ -17,6 +18,8 @@ public final class SharedLambda implements Function0<Object> {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 19:
+                return kotlin.Unit.INSTANCE;
             case 21:
                 return new ServiceContainer();
             default:

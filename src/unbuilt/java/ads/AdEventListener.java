@@ -1,117 +1,5 @@
-package ads;
-
-import adsdk.AdLoadError;
-
-import android.os.RemoteException;
-import android.util.Log;
-
-import com.google.android.gms.internal.ads.Na;
-import com.google.android.gms.internal.ads.Qq;
-import com.google.android.gms.internal.ads.qt;
-
-import threading.ThreadChecks;
-
-import logging.AdLog;
-
-import adsdk.FullScreenCallback;
-
-import adlisteners.AdResultListener;
-
-import speedtest.SpeedTestCallback;
-
-import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager;
-
-/**
- * Kind 0 and 1 report native ad events of an {@link AdsConfigManager};
- * any other kind forwards the events to a mediation adapter.
- */
-public final class AdEventListener extends FullScreenCallback
-{
-    /**
-     * An AdsConfigManager for kinds 0 and 1; other kinds never read it.
-     */
-    public final Object target;
-
-    /**
-     * Click, open and close events are handled only for kind 2. Kinds above 2 forward failures and
-     * impressions but ignore those events.
-     */
-    public final int kind;
-
-    /**
-     * An AdResultListener for kind 0, a SpeedTestCallback for kind 1, and a Qq otherwise. A
-     * mismatch throws ClassCastException when an event arrives.
-     */
-    public final Object delegate;
-
-    private final void clearState() {
-    }
-
-    @Override
-    public final void onAdLoaded() {
-        switch(this.kind) {
-            case 0:
-                AdsConfigManager adsConfigManager = (AdsConfigManager) target;
-                Log.d(adsConfigManager.tag, "admob native onAdLoaded");
-                // Both kinds clear the loading flag, but only kind 1 publishes adLoaded as TRUE.
-                adsConfigManager.isInterstitialAdLoading = false;
-                AdResultListener listener = (AdResultListener) delegate;
-                listener.onSuccess();
-                break;
-                case 1:
-                    AdsConfigManager adsConfigManager1 = (AdsConfigManager)target;
-                Log.d(adsConfigManager1.tag, "admob native onAdLoaded");
-                adsConfigManager1.isInterstitialAdLoading = false;
-                // adLoaded is updated before speedTestCallback is notified.
-                AdsConfigManager.adLoaded.update(Boolean.TRUE);
-                SpeedTestCallback speedTestCallback = (SpeedTestCallback)delegate;
-                speedTestCallback.onSuccess();
-                break;
-        }
-    }
-
-    @Override
-    public final void onAdFailedToLoad(AdLoadError loadAdError) {
-        switch(this.kind) {
-            case 0:
-                AdsConfigManager adsConfigManager = (AdsConfigManager)target;
-            String error = loadAdError.message;
-            Log.e(adsConfigManager.tag, "admob native onAdFailedToLoad: " + error);
-            AdResultListener listener = (AdResultListener) delegate;
-            // The listener runs before interstitialAd and the flags are reset, so it still sees
-            // the old state. Kind 1 notifies no listener on failure.
-            listener.onError(error);
-            adsConfigManager.interstitialAd = null;
-            adsConfigManager.isInterstitialAdLoading = false;
-            AdsConfigManager.adLoaded.update(Boolean.FALSE);
-            break;
-            case 1:
-                AdsConfigManager adsConfigManager1 = (AdsConfigManager)target;
-                String error1 = loadAdError.message;
-                Log.e(adsConfigManager1.tag, "admob native onAdFailedToLoad: " + error1);
-                adsConfigManager1.interstitialAd = null;
-                adsConfigManager1.isInterstitialAdLoading = false;
-                AdsConfigManager.adLoaded.update(Boolean.FALSE);
-                break;
             default:
                 ((Qq)delegate).i(loadAdError);
-                break;
-        }
-    }
-
-    @Override
-    public final void onAdImpression() {
-        switch(this.kind)
-        {
-            case 0:
-            AdsConfigManager adsConfigManager = (AdsConfigManager)target;
-            Log.d(adsConfigManager.tag, "admob native onAdImpression");
-            // Only kind 0 drops the stored ad on impression; kind 1 only logs.
-            adsConfigManager.interstitialAd = null;
-            break;
-            case 1:
-                AdsConfigManager adsConfigManager1 = (AdsConfigManager)target;
-                Log.d(adsConfigManager1.tag, "admob native onAdImpression");
                 break;
             default:
                 Qq qq=  (Qq)delegate;
@@ -144,14 +32,6 @@ public final class AdEventListener extends FullScreenCallback
                         AdLog.warn("#007 Could not call remote method.", (Throwable)e);
                     }
                 break;
-        }
-
-    }
-
-    @Override
-    public void onAdClicked() {
-        switch(this.kind)
-        {
             case 2:
                 Qq qq=  (Qq)delegate;
                 com.google.ads.mediation.a_2 mediationAdapter;
@@ -180,16 +60,6 @@ public final class AdEventListener extends FullScreenCallback
                 }
 
                 break;
-            default:
-                break;
-        }
-    }
-
-    @Override
-    public void onAdOpened() {
-
-        switch(this.kind)
-        {
             case 2:
                 Qq qq=  (Qq)delegate;
 
@@ -205,16 +75,6 @@ public final class AdEventListener extends FullScreenCallback
                 }
 
                 break;
-            default:
-                break;
-        }
-    }
-
-    @Override
-    public void onAdClosed() {
-
-        switch(this.kind)
-        {
             case 2:
                 Qq qq=  (Qq)delegate;
 
@@ -228,18 +88,9 @@ public final class AdEventListener extends FullScreenCallback
                 }
 
                 break;
-            default:
-                break;
-        }
-    }
-
-    /**
-     * The argument order is kind, target, delegate.
-     */
-    public AdEventListener(int kind_ ,Object target1, Object delegate1) {
-        super();
-        kind = kind_;
-        target = target1;
-        delegate = delegate1;
-    }
-}
+import android.os.RemoteException;
+import com.google.android.gms.internal.ads.Na;
+import com.google.android.gms.internal.ads.Qq;
+import com.google.android.gms.internal.ads.qt;
+import threading.ThreadChecks;
+import logging.AdLog;

@@ -1,101 +1,13 @@
-package ads
-
-import adcache.AdCache
-import android.os.Handler
-import android.os.Looper
-import android.util.Log
-import callbacks.RunnableAdapter
-import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.internal.ads.Vl
 import com.google.android.gms.internal.ads.l6_2
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity
-import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.AdsLoadingDialogue
-import requests.AdRequest
-import app.delegates.TaskRunner
-import java.util.Date
-
-// kind 0: loads the app open ad for AppOpenManager, kind 1: forwards the result to a mediation adapter (Vl).
-class OpenAdLoader : AppOpenAd.AppOpenAdLoadCallback {
-    /**
-     * 0 serves AppOpenManager with an AdRequest payload, 1 forwards to a Vl adapter with a String
-     * payload.
-     */
-    val kind: Int
-    val payload: Any?
-    val owner: Any?
-
-    constructor(openAdManager: AppOpenManager, request: AdRequest) : super() {
-        kind = 0
-        payload = request
-        owner = openAdManager
-    }
-
     constructor(adapter: Vl, extra: String) : super() {
         kind = 1
         payload = extra
         owner = adapter
     }
-
-    override fun onAdLoaded(appOpenAd: AppOpenAd) {
-        when (kind) {
-            0 -> {
-                val loadedAd = appOpenAd as l6_2
-                val request = payload as AdRequest
-                // Type 18 requests carry an InterstitalActivity as target. Every other type
-                // carries an AdsLoadingDialogue. Both run their task after 500 ms.
-                when (request.type) {
-                    18 -> {
-                        val interstitalActivity = request.target as InterstitalActivity
-                        val task = TaskRunner(23, interstitalActivity)
-                        interstitalActivity.runDelayed(500L, task)
-                    }
-
-                    else -> {
-                        val dialog = request.target as AdsLoadingDialogue
-                        val task = TaskRunner(25, dialog)
-                        Handler(Looper.getMainLooper()).postDelayed(RunnableAdapter(1, task), 500L)
-                    }
-                }
-                // Cached before the callback is attached, so the read below sees this ad unless
-                // another thread changed AdCache.
-                AdCache.appOpenAd = loadedAd
-
-                val appOpenManager = owner as AppOpenManager
-                Log.d(appOpenManager.TAG, "open is loaded")
-                val l6Var = AdCache.appOpenAd
-                if (l6Var != null) {
-                    // This callback clears AdCache.appOpenAd on dismiss and finishes the activity
-                    // on show.
-                    l6Var.b.a = FullScreenCallback(appOpenManager, request)
-                }
-                // onStart compares this against the current time to treat older ads as stale.
-                appOpenManager.loadTime = Date().time
-            }
-
             else -> {
                 val adapter = owner as Vl
                 val extra = payload as String
                 adapter.e4(appOpenAd as l6_2, extra)
             }
-        }
-    }
-
-    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        when (kind) {
-            0 -> {
-                val request = payload as AdRequest
-                loadAdError.toString()
-                val appOpenManager = owner as AppOpenManager
-                Log.d(appOpenManager.TAG, "open Ad is FailedToLoad")
-                // A failed load also finishes the current activity, which must be an
-                // InterstitalActivity.
-                val interstitalActivity = appOpenManager.currentActivity as InterstitalActivity
-                interstitalActivity.finish()
-                AdCache.appOpenAd = null
-            }
-
             else -> (owner as Vl).i4(Vl.h4(loadAdError))
-        }
-    }
-}

@@ -114,9 +114,3 @@ import v9.u_2
                 }
                 state
             }
-import ads.AppOpenManager
-            9 -> {
-                val scope = p1 as Scope
-                val application = scope.get<Context>() as Application
-                AppOpenManager(application)
-            }

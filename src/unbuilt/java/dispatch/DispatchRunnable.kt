@@ -18,7 +18,6 @@ import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.onesignal.core.internal.application.impl.ApplicationService
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentNewPremium
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment
 
@@ -460,7 +459,6 @@ import work.CancellableTask
                 }
             }
 
-            25 -> (target as InterstitalActivity).finish()
 
             26 -> persistQueue()
 

@@ -6,6 +6,7 @@ import android.content.Context;
 
 
 import ads.AdsBootstrap;
+import ads.AppOpenManager;
 import ads.DefaultHelper;
 
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory;
@@ -55,6 +56,15 @@ public final class DispatchFunction implements Function1 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind singleton = Kind.Singleton;
+                IndexedLambda preferencesDefinition = new IndexedLambda(9);
+                KClass preferencesClass = JvmClassMappingKt.getKotlinClass(AppOpenManager.class);
+                BeanDefinition preferencesBean = new BeanDefinition(scopeQualifier, preferencesClass, null, preferencesDefinition, singleton, emptyList);
+                // Created when the container starts, so it observes the first return to the
+                // foreground.
+                preferencesBean.set_createdAtStart(true);
+                SingleInstanceFactory appOpenFactory = new SingleInstanceFactory(preferencesBean);
+                module.indexPrimaryType(appOpenFactory);
+                module.prepareForCreationAtStart(appOpenFactory);
                 IndexedLambda managerDefinition = new IndexedLambda(10);
                 KClass managerClass = JvmClassMappingKt.getKotlinClass(DefaultHelper.class);
                 BeanDefinition managerBean = new BeanDefinition(scopeQualifier, managerClass, null, managerDefinition, singleton, emptyList);

@@ -1,5 +1,6 @@
 package di.services;
 
+import ads.AppOpenManager;
 import ads.DefaultHelper;
 import app.billing.purchase.PurchaseFlowController;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory;
@@ -30,6 +31,8 @@ public final class LazyServiceProvider implements kotlin.jvm.functions.Function0
         switch (this.index) {
             case 0:
                 return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(DefaultHelper.class), null, null);
+            case 1:
+                return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(AppOpenManager.class), null, null);
             case 3:
                 return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(PreferencesStore.class), null, null);
             case 4:

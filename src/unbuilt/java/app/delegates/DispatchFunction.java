@@ -236,8 +236,3 @@ import y0.z_2;
                 // The tag holds the controller either directly or through a weak reference.
                 return tag instanceof WeakReference ? (z_2) ((WeakReference) tag).get() : tag instanceof z_2 ? (z_2) tag : null;
             }
-import ads.AppOpenManager;
-                IndexedLambda preferencesDefinition = new IndexedLambda(9);
-                KClass preferencesClass = JvmClassMappingKt.getKotlinClass(AppOpenManager.class);
-                BeanDefinition preferencesBean = new BeanDefinition(scopeQualifier, preferencesClass, null, preferencesDefinition, singleton, emptyList);
-                module.indexPrimaryType(new SingleInstanceFactory(preferencesBean));

@@ -28,12 +28,8 @@ import androidx.lifecycle.h0;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.work.impl.WorkDatabase;
 
-import ads.AppOpenManager;
 
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.EntranceActivity;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.AdsLoadingDialogue;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.history.HistoryFragment;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.TermAndConditionFragmentSplash;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.termAndCondition.TermAndConditionFragment;
@@ -49,27 +45,6 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-// Runs one of several captured actions on arg; kind selects the action.
-public final class TaskRunner implements e9.a_2 {
-    /**
-     * The value of kind picks a case in invoke. arg must be the type that case casts to, or invoke
-     * throws ClassCastException. Any kind above 24 or below 0 falls to the default case.
-     */
-    public final int kind;
-    public final Object arg;
-    
-    public TaskRunner(int kind, Object arg) {
-        this.kind = kind;
-        this.arg = arg;
-    }
-    
-    @Override
-    public final Object invoke() {
-        // This is shared scratch state. Case 18 uses it as a found flag and case 19 as a loop
-        // index.
-        int index = 0;
-        P8.p_2 unit = P8.p_2.a;
-        switch (kind) {
             case 0:
                 NavHostFragment navHostFragment = (NavHostFragment) arg;
                 Context context = navHostFragment.getContext();
@@ -384,11 +359,7 @@ public final class TaskRunner implements e9.a_2 {
                 LayoutInflater layoutInflater = entranceActivity.getLayoutInflater();
                 int bindingStability = EntranceBinding.stability;
                 return (EntranceBinding) b0.b_2.a(2131558430, layoutInflater, null);
-            case 23:
-                BaseActivity baseActivity = (InterstitalActivity) arg;
                 int interstitialStability = InterstitalActivity.stability;
-                ((AppOpenManager) ((P8.e_2) baseActivity.adsProvider().appOpenManager).getValue()).proceed();
-                return unit;
             case 24:
                 B0.d_2 entryState = ((y0.j) arg).h;
                 // The SavedStateHandle is only available between reaching CREATED and being
@@ -411,18 +382,3 @@ public final class TaskRunner implements e9.a_2 {
                 // The key is the prefix plus the class name. The same class therefore always
                 // resolves to the same stored model.
                 return ((B0.c_2) providerImpl.g(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).b;
-            default:
-                AdsLoadingDialogue dialogue = (AdsLoadingDialogue) arg;
-                ((AppOpenManager) ((P8.e_2) dialogue.adsProvider.appOpenManager).getValue()).proceed();
-                // The app-open manager proceeds first, before c(false, false) is called on the
-                // dialogue.
-                dialogue.c(false, false);
-                return unit;
-        }
-    }
-    
-    // Throws a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable ex) throws T {
-        throw (T) ex;
-    }
-}

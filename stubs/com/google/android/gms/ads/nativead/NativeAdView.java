@@ -17,4 +17,11 @@ public final class NativeAdView extends FrameLayout {
     public NativeAdView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    private NativeAd nativeAd;
+
+    /** Registers the ad whose assets this view shows. */
+    public void setNativeAd(NativeAd ad) {
+        this.nativeAd = ad;
+    }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 
 import app.binding.FragmentContainerBinding;
 import app.binding.FramedButtonBinding;
+import app.binding.LottieOverlayBinding;
 
 import app.layoutmap.LayoutIdMap;
 
@@ -169,6 +170,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_ACTIVITYINTERSTITAL: {
+                    // Only this exact string is accepted. equals on the literal also makes a
+                    // non-String tag a mismatch rather than a cast error.
+                    if("layout/activity_interstital_0".equals(tag)) {
+                        return new LottieOverlayBinding(view);
+                    }
+                    // The mismatching tag is passed to buildMessage along with the prefix, so the
+                    // exception can report what was received.
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for activity_interstital is invalid. Received: "));
+                }
                 case  LAYOUT_ACTIVITYSPLASH: {
                     if("layout/activity_splash_0".equals(tag)) {
                         return new FragmentContainerBinding(view);

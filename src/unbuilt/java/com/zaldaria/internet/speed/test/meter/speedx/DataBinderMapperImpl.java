@@ -26,7 +26,6 @@ import app.binding.ImageGridBinding;
 import app.binding.ImageTextItemBinding;
 import app.binding.InfoItemBinding;
 import app.binding.ListItemBinding;
-import app.binding.LottieOverlayBinding;
 import app.binding.MainScreenBinding;
 import app.binding.NativeAdBinding;
 import app.binding.ProfileHeaderBinding;
@@ -36,16 +35,6 @@ import app.binding.ScrollPanelBinding;
 import app.binding.SettingsRowBinding;
 import app.binding.TabLayoutBinding;
 import app.binding.ThumbnailCardBinding;
-                case  LAYOUT_ACTIVITYINTERSTITAL: {
-                    // Only this exact string is accepted. equals on the literal also makes a
-                    // non-String tag a mismatch rather than a cast error.
-                    if("layout/activity_interstital_0".equals(tag)) {
-                        return new LottieOverlayBinding(view);
-                    }
-                    // The mismatching tag is passed to buildMessage along with the prefix, so the
-                    // exception can report what was received.
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for activity_interstital is invalid. Received: "));
-                }
                 case  LAYOUT_ACTIVITYMAIN: {
                     if("layout/activity_main_0".equals(tag)) {
                         return new MainScreenBinding(view);

@@ -1,11 +1,4 @@
-package com.zaldaria.internet.speed.test.meter.speedx.adsconfig
-
-import ads.AdEventListener
-import listeners.RecyclerNativeAdLoadedListener
-
-import android.app.Activity
 import android.os.RemoteException
-
 import b3.B0_2
 import b3.C0_2
 import b3.W0_2
@@ -15,35 +8,7 @@ import com.google.android.gms.internal.ads.L7_2
 import com.google.android.gms.internal.ads.l8_2
 import com.google.android.gms.internal.ads.zzbge
 
-import callbacks.SpeedTestCallback
-
 import f3.h_2
-
-/**
- * Same flow as loadNativeAds, but the loaded and event listeners report to adsConfigManager and
- * recyclerAdapter.
- */
-internal suspend fun loadNativeRecyclerViewAds(
-    activity: Activity,
-    adUnitId: String,
-    adsConfigManager: AdsConfigManager,
-    recyclerAdapter: SpeedTestCallback
-) {
-    val builder = V2.c_2(activity, adUnitId).apply {
-        b(
-            RecyclerNativeAdLoadedListener(
-                17,
-                adsConfigManager
-            )
-        )
-        c(
-            AdEventListener(
-                1,
-                adsConfigManager,
-                recyclerAdapter
-            )
-        )
-
         // A RemoteException here is only logged, and the load continues without these options.
         try {
             b.m3(
@@ -64,15 +29,7 @@ internal suspend fun loadNativeRecyclerViewAds(
         } catch (e: RemoteException) {
             h_2.j("Failed to specify native ad options", e)
         }
-    }.a()
-
-    // Build the ad request and load it, on the background executor when the flag is on
-    val adRequest = C0_2(
-        B0_2().apply {
             e.add("B3EEABB8EE11C2BE770B684D95219ECB")
-        }
-    )
-
     val context = builder.a
     L7_2.a(context)
     // When both flags are true, the load goes to the f3.a_2.b executor and this returns at once.
@@ -86,4 +43,3 @@ internal suspend fun loadNativeRecyclerViewAds(
     } catch (e: RemoteException) {
         h_2.g("Failed to load ad.", e)
     }
-}

@@ -2,26 +2,25 @@ package ads;
 
 import android.util.Log;
 
-import handlers.Consumer;
-import handlers.Dispatcher;
-
-import di.BaseCallback;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import adlisteners.AdResultListener;
 
-public final class AdErrorCallback extends BaseCallback implements Consumer {
+public final class AdErrorCallback extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int mode;
     public final AdResultListener callback;
 
     public AdErrorCallback(AdResultListener callback, int mode1) {
-        // All instances share the Dispatcher.INSTANCE base.
-        super(Dispatcher.INSTANCE);
+        // All instances share the CoroutineExceptionHandler.Key base.
+        super(CoroutineExceptionHandler.Key);
         mode = mode1;
         this.callback = callback;
     }
 
     @Override
-    public final void onError(Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         // Both branches do the same thing, so mode does not change behaviour. String.valueOf turns
         // a null message into "null", so the callback never gets null.
         switch (this.mode) {

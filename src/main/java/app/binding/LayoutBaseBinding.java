@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import core.BindingHolder;
+import databinding.BindingHolder;
 
 /**
  * Base with no view fields. It passes every argument to BindingHolder unchanged.

@@ -1,8 +1,6 @@
 package com.zaldaria.internet.speed.test.meter.speedx.ui.activities;
 
-import adcallback.DefaultAdCallback;
-
-import adrequest.AdRequest;
+import requests.AdRequest;
 
 import ads.AppOpenManager;
 
@@ -13,6 +11,8 @@ import android.os.Looper;
 import com.zaldaria.internet.speed.test.meter.speedx.R;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity;
 
+import app.binding.LottieOverlayBinding;
+
 import dispatch.DispatchRunnable;
 
 import kotlin.Lazy;
@@ -21,7 +21,7 @@ import lambdas.SharedLambda;
 
 import app.location.BackPressedCallback;
 
-public final class InterstitalActivity extends BaseActivity {
+public final class InterstitalActivity extends BaseActivity<LottieOverlayBinding> {
     /**
      * Bound to the main looper, so posted tasks run on the UI thread.
      */
@@ -37,9 +37,9 @@ public final class InterstitalActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Queued 7000 ms after creation. onDestroy removes it if it has not yet run.
         this.handler.postDelayed(this.autoDismissTask, 7000L);
-        ((AppOpenManager) ((Lazy) this.getAdsHelper().remoteService).getValue()).loadAd(new AdRequest(18, this), DefaultAdCallback.INSTANCE);
+        ((AppOpenManager) ((Lazy) this.getAdsHelper().settingsService).getValue()).loadAd(new AdRequest(18, this), this.getAdsHelper().getAdsSdk().isAdsEnabled() ? 1 : 0);
         SharedLambda onBackPressed = new SharedLambda(19);
-        this.a().a(this, new BackPressedCallback(1, onBackPressed));
+        this.getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(1, onBackPressed));
     }
 
     @Override

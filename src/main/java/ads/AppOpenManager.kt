@@ -13,10 +13,8 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.google.android.gms.internal.ads.l6_2
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
-import config.AdSettings
 import di.services.ServiceContainer
 import requests.AdRequest
 import java.util.Date
@@ -42,20 +40,20 @@ class AppOpenManager(val application: Application) : LifecycleObserver, Applicat
         // Stored before the early return, so mode 0 also blocks a later showAdIfAvailable.
         showMode = mode
         val loadCallback: AppOpenAd.AppOpenAdLoadCallback = OpenAdLoader(this, request)
-        if (adConfig.adFreeSetting.isEnabled() || showMode == 0) {
+        if (adConfig.preferencesStore.isPremium() || showMode == 0) {
             return
         }
         val string = application.getString(2132017217)
-        val adRequest2 = V2.f_2(V2.e_2(2))
+        val adRequest2 = com.google.android.gms.ads.AdRequest.Builder().build()
         val build2 = adRequest2
         // The result arrives in OpenAdLoader, which caches the ad and sets loadTime.
-        l6_2.a(application, string, build2, loadCallback)
+        AppOpenAd.load(application, string, build2, loadCallback)
     }
 
     fun showAdIfAvailable() {
         val tag = TAG
         try {
-            if (adConfig.adFreeSetting.isEnabled() || showMode == 0) {
+            if (adConfig.preferencesStore.isPremium() || showMode == 0) {
                 Log.d(tag, "else showAdIfAvailable: ")
                 return
             }
@@ -65,7 +63,7 @@ class AppOpenManager(val application: Application) : LifecycleObserver, Applicat
                 Log.d(tag, "showAdIfAvailable: $activity ")
                 val l6Var = AdCache.appOpenAd
                 if (l6Var != null) {
-                    l6Var.b(currentActivity!!)
+                    l6Var.show(currentActivity!!)
                 }
             }
         } catch (e: Exception) {
@@ -115,8 +113,8 @@ class AppOpenManager(val application: Application) : LifecycleObserver, Applicat
     fun onStart() {
         val tag = TAG
         try {
-            // Checks AdSettings.openAdMode here, not the showMode set by loadAd.
-            if (adConfig.adFreeSetting.isEnabled() || AdSettings.openAdMode == 0) {
+            // Checks the remote ads flag here, not the showMode set by loadAd.
+            if (adConfig.preferencesStore.isPremium() || !adConfig.adsSdk.isAdsEnabled()) {
                 return
             }
             Log.d(tag, "onStart: open ad $currentActivity ")
@@ -127,7 +125,7 @@ class AppOpenManager(val application: Application) : LifecycleObserver, Applicat
             // 14400000 ms is four hours. An older cached ad is not shown.
             if (AdCache.appOpenAd != null && Date().time - loadTime < 14400000L) {
                 showAdIfAvailable()
-            } else if (adConfig.openAdSetting.isEnabled()) {
+            } else if (adConfig.adsSdk.isAdsEnabled()) {
                 // Needs the current activity to be a MainActivity. A failed cast is swallowed
                 // below, and nothing is launched.
                 val context: Context = currentActivity as MainActivity

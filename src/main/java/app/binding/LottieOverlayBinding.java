@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.BindingHolder;
+import databinding.BindingHolder;
 
 /**
  * Binding with no view fields. Only the root and one mapped view are looked up.

@@ -1,8 +1,6 @@
 package com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge;
 
-import adcallback.DefaultAdCallback;
-
-import adrequest.AdRequest;
+import requests.AdRequest;
 
 import ads.AppOpenManager;
 
@@ -14,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.zaldaria.internet.speed.test.meter.speedx.R;
@@ -24,7 +22,7 @@ import kotlin.Lazy;
 import di.services.ServiceContainer;
 
 // AdsLoadingDialogue shows a loading animation while an app open ad is loaded.
-public final class AdsLoadingDialogue extends u_2 {
+public final class AdsLoadingDialogue extends DialogFragment {
 
     /**
      * Each dialog instance creates its own ServiceContainer.
@@ -47,7 +45,7 @@ public final class AdsLoadingDialogue extends u_2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Every view creation ends with a new ad request, so a recreated view requests again.
         super.onViewCreated(view, savedInstanceState);
-        Dialog dialog = this.l;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -56,7 +54,7 @@ public final class AdsLoadingDialogue extends u_2 {
             }
         }
 
-        Dialog cancelDialog = this.l;
+        Dialog cancelDialog = this.getDialog();
         if (cancelDialog != null) {
             // With cancelable off, neither back nor an outside touch dismisses the dialog.
             cancelDialog.setCancelable(false);
@@ -64,7 +62,7 @@ public final class AdsLoadingDialogue extends u_2 {
 
         // find the lottie animation view
         LottieAnimationView animationView = view.findViewById(R.id.lottieAnimationView);
-        ((AppOpenManager) ((Lazy) adsHelper.remoteService).getValue()).
-                loadAd(new AdRequest(25, this), DefaultAdCallback.INSTANCE);
+        ((AppOpenManager) ((Lazy) adsHelper.settingsService).getValue()).
+                loadAd(new AdRequest(25, this), adsHelper.getAdsSdk().isAdsEnabled() ? 1 : 0);
     }
 }

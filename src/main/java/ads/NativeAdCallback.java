@@ -1,6 +1,6 @@
 package ads;
 
-import adsdk.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import android.app.Activity;
 import android.util.Log;
@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.enums.NativeType;
 
-import adsdk.FullScreenCallback;
+import com.google.android.gms.ads.AdListener;
 
 import adlisteners.AdResultListener;
 
@@ -18,7 +18,7 @@ import adlisteners.AdResultListener;
  * Callback for one native ad request. On load it shows the ad in the container; on failure it
  * hides the container.
  */
-public final class NativeAdCallback extends FullScreenCallback
+public final class NativeAdCallback extends AdListener
 {
 
     @Override
@@ -30,8 +30,8 @@ public final class NativeAdCallback extends FullScreenCallback
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError loadAdError) {
-        String error = loadAdError.message;
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        String error = loadAdError.getMessage();
         Log.e("AdsInformation", "admob native onAdFailedToLoad: " + error);
         this.callback.onError(error);
         // On failure the container is hidden and the manager's cached native ad is dropped, after
