@@ -79,6 +79,8 @@ class OpenAdLoader : AppOpenAd.AppOpenAdLoadCallback {
                 // InterstitalActivity.
                 val interstitalActivity = appOpenManager.currentActivity as? InterstitalActivity
                 interstitalActivity?.finish()
+                // A loading dialog that asked for the ad is closed too, so the app goes on.
+                (request.target as? AdsLoadingDialogue)?.dismissAllowingStateLoss()
                 AdCache.appOpenAd = null
             }
 

@@ -8,6 +8,8 @@ import android.view.View;
 
 import app.binding.FragmentContainerBinding;
 import app.binding.FramedButtonBinding;
+import app.binding.ButtonTextPairBinding;
+import app.binding.CardProgressItemBinding;
 import app.binding.LottieOverlayBinding;
 
 import app.layoutmap.LayoutIdMap;
@@ -170,6 +172,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_FRAGMENTEXITDIALOGUE: {
+                    if("layout/fragment_exit_dialogue_0".equals(tag)) {
+                        // The same card as the small exit dialog, with both buttons bound.
+                        return new CardProgressItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_exit_dialogue is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTGPSPERMISSION: {
+                    if("layout/fragment_g_p_s__permission__0".equals(tag)) {
+                        return new ButtonTextPairBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_g_p_s__permission_ is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTSMALLEXITDIALOG: {
+                    if("layout/fragment_small_exit_dialog_0".equals(tag)) {
+                        return new CardProgressItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_small_exit_dialog is invalid. Received: "));
+                }
                 case  LAYOUT_ACTIVITYINTERSTITAL: {
                     // Only this exact string is accepted. equals on the literal also makes a
                     // non-String tag a mismatch rather than a cast error.

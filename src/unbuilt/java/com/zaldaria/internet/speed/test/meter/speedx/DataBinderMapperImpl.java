@@ -4,10 +4,8 @@ import databinding.DataBinderMapper;
 import databinding.BindingHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 import app.binding.ActionPanelBinding;
-import app.binding.ButtonTextPairBinding;
 import app.binding.CardPairBinding;
 import app.binding.CardProgressBinding;
-import app.binding.CardProgressItemBinding;
 import app.binding.ChartScreenBinding;
 import app.binding.CompactItemBinding;
 import app.binding.ConstrainedListBinding;
@@ -70,18 +68,6 @@ import app.binding.ThumbnailCardBinding;
                         return new GuidedCardListBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_default_language is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTEXITDIALOGUE: {
-                    if("layout/fragment_exit_dialogue_0".equals(tag)) {
-                        return new CardProgressBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_exit_dialogue is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTGPSPERMISSION: {
-                    if("layout/fragment_g_p_s__permission__0".equals(tag)) {
-                        return new ButtonTextPairBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_g_p_s__permission_ is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTHISTORY: {
                     if("layout/fragment_history_0".equals(tag)) {
@@ -154,12 +140,6 @@ import app.binding.ThumbnailCardBinding;
                         return new DashboardFragmentBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_settings is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTSMALLEXITDIALOG: {
-                    if("layout/fragment_small_exit_dialog_0".equals(tag)) {
-                        return new CardProgressItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_small_exit_dialog is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSPEEDTEST: {
                     if("layout/fragment_speed_test_0".equals(tag)) {

@@ -11,9 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.DialogFragment;
 
-import b0.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.binding.AppButtonTextBinding;
 
@@ -23,7 +23,7 @@ import logging.ErrorLogger;
 
 import listeners.GpsClickListener;
 
-public final class GPSDialogFragment extends u_2 {
+public final class GPSDialogFragment extends DialogFragment {
 
     public AppButtonTextBinding binding;
     public android.content.Context context;
@@ -35,10 +35,10 @@ public final class GPSDialogFragment extends u_2 {
             Bundle savedInstanceState
     ) {
         // binding is non-null from here until onDestroyView.
-        binding = (AppButtonTextBinding) b_2.a(R.layout.dialog_gps, inflater, container);
+        binding = (AppButtonTextBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_g_p_s__permission_, container, false);
 
         AppButtonTextBinding currentBinding = binding;
-        View root = currentBinding.e;
+        View root = currentBinding.getRoot();
         return root;
     }
 
@@ -55,7 +55,7 @@ public final class GPSDialogFragment extends u_2 {
         context = viewContext;
         // Only the background is changed. The cancel flags keep their defaults, so back and
         // outside touches can dismiss.
-        Dialog dialog = this.l;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -95,7 +95,7 @@ public final class GPSDialogFragment extends u_2 {
                 }
             } catch (Exception e) {
                 // The failure is logged, then the 350 fallback is used.
-                ErrorLogger.logError("getScreenWidth", e);
+                ErrorLogger.logException("getScreenWidth", e);
                 screenWidth = 350;
             }
         } else {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import core.BindingHolder;
+import databinding.BindingHolder;
 
 /**
  * Base for card layouts that hold a frame, a card and two text views, all required and assigned

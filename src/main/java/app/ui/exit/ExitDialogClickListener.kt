@@ -14,7 +14,7 @@ class ExitDialogClickListener(val fragment: ExitSmallDialogFragment, val action:
         when (action) {
             0 -> {
                 Toast.makeText(fragment.requireContext(), "no", Toast.LENGTH_SHORT).show()
-                fragment.c(false, false)
+                fragment.dismiss()
             }
             else -> {
                 (fragment.activity as MainActivity).finishAndRemoveTask()

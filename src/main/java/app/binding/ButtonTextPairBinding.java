@@ -19,7 +19,7 @@ public final class ButtonTextPairBinding extends AppButtonTextBinding {
 
     public ButtonTextPairBinding(android.view.View root) {
         // 5 is the largest mapped index (4) plus one.
-        this(root, b0.e_2.w(root, 5, sViewsWithIds));
+        this(root, databinding.BindingHolder.mapBindings(root, 5, sViewsWithIds));
     }
     private ButtonTextPairBinding(android.view.View root, java.lang.Object[] views) {
         super(root, (androidx.appcompat.widget.AppCompatButton) views[3]
@@ -28,21 +28,21 @@ public final class ButtonTextPairBinding extends AppButtonTextBinding {
             );
         // container is views[0], so this clears the root's tag.
         this.container.setTag(null);
-        y(root);
+        setRootTag(root);
         synchronized(this) {
-            // Bit 0 is set before x(), so u() reports pending work during that call.
+            // Bit 0 is set before invalidateAll(), so hasPendingBindings() reports pending work during that call.
             mDirtyFlags = 0x1L;
         }
-        x();
+        invalidateAll();
     }
     @Override
-    public final void t() {
+    public final void clearDirtyFlags() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -3,7 +3,7 @@ package app.binding;
 /**
  * Base for a button, a text and their container. INITIAL_FLAGS, 0, is the value handed to super.
  */
-public abstract class AppButtonTextBinding extends b0.e_2 {
+public abstract class AppButtonTextBinding extends databinding.BindingHolder {
 
     public static final int INITIAL_FLAGS = 0;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import core.BindingHolder;
+import databinding.BindingHolder;
 
 /**
  * The card is the root, so slot 0 also serves as cardView.

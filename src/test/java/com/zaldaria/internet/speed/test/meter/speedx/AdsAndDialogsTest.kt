@@ -1,0 +1,162 @@
+package com.zaldaria.internet.speed.test.meter.speedx
+
+import adlisteners.AdResultListener
+import ads.DefaultHelper
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import app.binding.AppButtonTextBinding
+import app.binding.CardItemBinding
+import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory
+import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.enums.NativeType
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity
+import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.ExitDialogueFragment
+import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.ExitSmallDialogFragment
+import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.GPSDialogFragment
+import di.services.ServiceContainer
+import interstitial.InterstitialListener
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import placements.AdPlacements
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class AdsAndDialogsTest {
+    @After
+    fun stop() = GlobalContext.stopKoin()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    @Test
+    fun appOpenScreenAsksForTheAdAndClosesItselfOnNoFill() {
+        // Ads are on, as the entrance leaves remote config
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
+        val screen = Robolectric.buildActivity(InterstitalActivity::class.java).setup().get()
+        idle()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun appOpenScreenOfAPremiumUserAsksNothingAndClosesAfterSevenSeconds() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
+        ServiceContainer().preferencesStore.setPremium(true)
+        val screen = Robolectric.buildActivity(InterstitalActivity::class.java).setup().get()
+        idle()
+        assertFalse(screen.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(7, TimeUnit.SECONDS)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun exitScreenShowsItsButtonsAfterNoFillAndStayClosesIt() {
+        val activity = host()
+        val navHost = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, navHost).commitNow()
+        val nav = navHost.navController
+        val fragments = nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)
+        val graph = NavGraph(nav.navigatorProvider.getNavigator(NavGraphNavigator::class.java))
+        graph.addDestination(FragmentNavigator.Destination(fragments).apply { id = R.id.home; setClassName(Fragment::class.java.name) })
+        graph.addDestination(FragmentNavigator.Destination(fragments).apply { id = R.id.exitDialogueFragment; setClassName(ExitDialogueFragment::class.java.name) })
+        graph.setStartDestination(R.id.home)
+        nav.graph = graph
+        nav.navigate(R.id.exitDialogueFragment)
+        idle()
+        val exit = navHost.childFragmentManager.primaryNavigationFragment as ExitDialogueFragment
+        val binding = exit.binding as CardItemBinding
+        // The exit ad got no fill: its slot is hidden and both buttons are back
+        assertEquals(View.GONE, binding.frameLayout.visibility)
+        assertTrue(binding.titleText.isShown && binding.subtitleText.isShown)
+        binding.titleText.performClick()
+        idle()
+        assertEquals(R.id.home, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun smallExitDialogNoButtonDismissesIt() {
+        val activity = host()
+        val dialog = ExitSmallDialogFragment()
+        dialog.show(activity.supportFragmentManager, "exit")
+        idle()
+        dialog.binding!!.titleText.performClick()
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("exit"))
+    }
+
+    @Test
+    fun gpsDialogOpensLocationSettingsOrCloses() {
+        val activity = host()
+        val dialog = GPSDialogFragment()
+        dialog.show(activity.supportFragmentManager, "gps")
+        idle()
+        (dialog.binding as AppButtonTextBinding).button.performClick()
+        val started: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, started.action)
+        dialog.binding.textView.performClick()
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("gps"))
+    }
+
+    @Test
+    fun adSlotsWithNoFillHideAndTheFlowGoesOn() {
+        val activity = host()
+        val errors = ArrayList<String>()
+        val listener = object : AdResultListener {
+            override fun onSuccess() {}
+            override fun onError(message: String) { errors.add(message) }
+        }
+        val slot = FrameLayout(activity)
+        AdsConfigFactory().loadNativeAd(activity, slot, "unit", AdPlacements.STANDARD, false, true, NativeType.SMALL2, listener)
+        idle()
+        assertEquals(View.GONE, slot.visibility)
+        assertEquals(1, errors.size)
+
+        var done = 0
+        ServiceContainer().adsConfig.showInterstitial(activity, "unit", AdPlacements.LANGUAGE_INTERSTITIAL, false, true) { done++ }
+        idle()
+        assertEquals(1, done)
+
+        val helper = DefaultHelper()
+        helper.loadInterstitial(activity, "unit", AdPlacements.PREMIUM_INTERSTITIAL, false, true, listener)
+        idle()
+        var failed = false
+        helper.showInterstitial(activity, object : InterstitialListener {
+            override fun onShowFailed() { failed = true }
+            override fun onShown() {}
+        })
+        assertTrue(failed && errors.size == 2)
+    }
+
+    @Test
+    fun premiumUserGetsNoAdRequest() {
+        val activity = host()
+        val errors = ArrayList<String>()
+        val slot = FrameLayout(activity)
+        AdsConfigFactory().loadNativeAd(activity, slot, "unit", AdPlacements.STANDARD, true, true, NativeType.SMALL2, object : AdResultListener {
+            override fun onSuccess() {}
+            override fun onError(message: String) { errors.add(message) }
+        })
+        idle()
+        assertEquals(View.GONE, slot.visibility)
+        assertTrue(errors.isEmpty())
+    }
+}
