@@ -26,4 +26,9 @@ public final class PreferencesStore {
     public final void setPremium(boolean premium) {
         sharedPreferences.edit().putBoolean(KEY_PREMIUM, premium).apply();
     }
+
+    // How often the location permission was asked for, read by the networks screen
+    public final void setFirstTimeAskingPermission(int count) {
+        sharedPreferences.edit().putInt("firstTimeAskingPermission", count).apply();
+    }
 }

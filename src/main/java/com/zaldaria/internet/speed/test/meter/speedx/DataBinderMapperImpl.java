@@ -1,4 +1,11 @@
 package com.zaldaria.internet.speed.test.meter.speedx;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import databinding.BindingHolder;
+import com.google.android.material.imageview.ShapeableImageView;
+import app.binding.ConstrainedListBinding;
+import app.binding.ImageGridBinding;
+import app.binding.ImageTextItemBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -169,6 +176,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_FRAGMENTNETWORKS: {
+                    if("layout/fragment_networks_0".equals(tag)) {
+                        return new ConstrainedListBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_networks is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTWIFIANALAYZER: {
+                    if("layout/fragment_wifi_analayzer_0".equals(tag)) {
+                        return new ImageGridBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_wifi_analayzer is invalid. Received: "));
+                }
+                case  LAYOUT_WIFIITEMSTYLE: {
+                    if("layout/wifi_item_style_0".equals(tag)) {
+                        // The 5 here must match the size of the views array the binding expects.
+                        // Slots 0 to 4 are filled by id mapping over the view tree.
+                        Object[] boundViews = BindingHolder.mapBindings(view, 5, ImageTextItemBinding.sViewsWithIds);
+                        // The constructor order differs from the array order: slot 4 goes first
+                        // and slot 0 (the ConstraintLayout) goes last. Each index must stay paired
+                        // with its cast, or the cast throws ClassCastException once the layout
+                        // changes.
+                        ImageTextItemBinding binding = new ImageTextItemBinding(view, (TextView) boundViews[4],
+                                (ShapeableImageView) boundViews[1], (TextView) boundViews[2], (TextView) boundViews[3],
+                                (ConstraintLayout) boundViews[0]);
+                        // All bits are marked dirty while the binding is being wired up, before it
+                        // is attached to the view.
+                        binding.mDirtyFlags = -1L;
+                        // The string tag has already been checked above, so it is cleared from
+                        // container once the binding takes over.
+                        binding.container.setTag(null);
+                        // Store the binding on its root view under the data binding tag key
+                        view.setTag(2131362063, binding);
+                        // The reset to 1L is written under the binding's own monitor, so any
+                        // reader locking the same object sees it.
+                        synchronized (binding) {
+                            binding.mDirtyFlags = 1L;
+                        }
+                        // This schedules the first bind pass, driven by the single dirty bit set
+                        // just above.
+                        binding.invalidateAll();
+                        return binding;
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for wifi_item_style is invalid. Received: "));
+                }
                 case  LAYOUT_ACTIVITYSPLASH: {
                     if("layout/activity_splash_0".equals(tag)) {
                         return new FragmentContainerBinding(view);

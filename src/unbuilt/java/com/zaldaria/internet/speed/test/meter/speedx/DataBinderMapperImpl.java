@@ -1,8 +1,4 @@
-import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.DataBinderMapper;
-import databinding.BindingHolder;
-import com.google.android.material.imageview.ShapeableImageView;
 import app.binding.ActionPanelBinding;
 import app.binding.ButtonTextPairBinding;
 import app.binding.CardPairBinding;
@@ -10,7 +6,6 @@ import app.binding.CardProgressBinding;
 import app.binding.CardProgressItemBinding;
 import app.binding.ChartScreenBinding;
 import app.binding.CompactItemBinding;
-import app.binding.ConstrainedListBinding;
 import app.binding.DashboardFragmentBinding;
 import app.binding.DetailScreenBinding;
 import app.binding.ExpandableItemBinding;
@@ -22,8 +17,6 @@ import app.binding.GuidedCardListBinding;
 import app.binding.HistoryItemBinding;
 import app.binding.IconButtonBinding;
 import app.binding.ImageDetailBinding;
-import app.binding.ImageGridBinding;
-import app.binding.ImageTextItemBinding;
 import app.binding.InfoItemBinding;
 import app.binding.ListItemBinding;
 import app.binding.LottieOverlayBinding;
@@ -106,12 +99,6 @@ import app.binding.ThumbnailCardBinding;
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_languages is invalid. Received: "));
                 }
-                case  LAYOUT_FRAGMENTNETWORKS: {
-                    if("layout/fragment_networks_0".equals(tag)) {
-                        return new ConstrainedListBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_networks is invalid. Received: "));
-                }
                 case  LAYOUT_FRAGMENTNEWPREMIUM: {
                     if("layout/fragment_new_premium_0".equals(tag)) {
                         return new SettingsRowBinding(view);
@@ -184,12 +171,6 @@ import app.binding.ThumbnailCardBinding;
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_term_condition is invalid. Received: "));
                 }
-                case  LAYOUT_FRAGMENTWIFIANALAYZER: {
-                    if("layout/fragment_wifi_analayzer_0".equals(tag)) {
-                        return new ImageGridBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_wifi_analayzer is invalid. Received: "));
-                }
                 case  LAYOUT_HISTORYITEMSTYLE: {
                     if("layout/history_item_style_0".equals(tag)) {
                         return new HistoryItemBinding(view);
@@ -231,36 +212,4 @@ import app.binding.ThumbnailCardBinding;
                         return new FrameBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for list_item_history_rv_native_ad is invalid. Received: "));
-                }
-                case  LAYOUT_WIFIITEMSTYLE: {
-                    if("layout/wifi_item_style_0".equals(tag)) {
-                        // The 5 here must match the size of the views array the binding expects.
-                        // Slots 0 to 4 are filled by id mapping over the view tree.
-                        Object[] boundViews = BindingHolder.mapBindings(view, 5, ImageTextItemBinding.viewsWithIds);
-                        // The constructor order differs from the array order: slot 4 goes first
-                        // and slot 0 (the ConstraintLayout) goes last. Each index must stay paired
-                        // with its cast, or the cast throws ClassCastException once the layout
-                        // changes.
-                        ImageTextItemBinding binding = new ImageTextItemBinding(view, (TextView) boundViews[4],
-                                (ShapeableImageView) boundViews[1], (TextView) boundViews[2], (TextView) boundViews[3],
-                                (ConstraintLayout) boundViews[0]);
-                        // All bits are marked dirty while the binding is being wired up, before it
-                        // is attached to the view.
-                        binding.dirtyFlags = -1L;
-                        // The string tag has already been checked above, so it is cleared from
-                        // rootLayout once the binding takes over.
-                        binding.rootLayout.setTag(null);
-                        // Store the binding on its root view under the data binding tag key
-                        view.setTag(2131362063, binding);
-                        // The reset to 1L is written under the binding's own monitor, so any
-                        // reader locking the same object sees it.
-                        synchronized (binding) {
-                            binding.dirtyFlags = 1L;
-                        }
-                        // This schedules the first bind pass, driven by the single dirty bit set
-                        // just above.
-                        binding.requestRebind();
-                        return binding;
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for wifi_item_style is invalid. Received: "));
                 }

@@ -25,6 +25,7 @@ import com.zaldaria.internet.speed.test.meter.speedx.R
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity
 import app.binding.MainScreenBinding
 import app.billing.BillingState
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.WifiTable
 import managers.LifecycleManager
 
 class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
@@ -33,6 +34,9 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
     private var firstRun = true
 
     private val items = ArrayList<Any>()
+
+    // Nearby Wi-Fi networks of the last scan, kept across visits of the Wi-Fi screens
+    val wifiList = ArrayList<WifiTable>()
 
     val lifecycleObserver by lazy {
         LifecycleManager()
@@ -176,6 +180,17 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
             }
         }
 
+    }
+
+    // Back from a screen: up the navigation stack, or out of the app when nothing is left
+    fun navigateBack() {
+        if (!navController.popBackStack()) {
+            finish()
+        }
+    }
+
+    // Called by screens when their loading ends; this activity shows no loading alert of its own
+    fun hideLoadingAlert() {
     }
 
     fun selectHomeTab() {

@@ -11,13 +11,13 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.util.Log
-import androidx.fragment.app.Z_2
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zaldaria.internet.speed.test.meter.speedx.R
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.WifiTable
 import app.binding.RecyclerViewBinding
 import adapters.WifiAdapter
-import analytics.logAnalyticsEvent
+import logging.ErrorLogger
 import directions.EnableLocationDirections
 import networks.DialogDismissListener
 import networks.LocationDialogListener
@@ -25,24 +25,24 @@ import networks.NetworksResultCallback
 import networks.NetworksScanCallback
 import androidx.core.content.ContextCompat
 
-class NetworksFragment : BaseBindingFragment<RecyclerViewBinding>(R.layout.recycler_view) {
+class NetworksFragment : BaseBindingFragment<RecyclerViewBinding>(R.layout.fragment_networks) {
 
     lateinit var wifiAdapter: WifiAdapter
     var wifiManager: WifiManager? = null
     var scanResultsCallback: WifiManager.ScanResultsCallback? = null
 
     val settingsLauncher =
-        registerForActivityResult(Z_2(3), NetworksResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NetworksResultCallback(this, 0))
 
     val permissionLauncher =
-        registerForActivityResult(Z_2(2), NetworksResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), NetworksResultCallback(this, 1))
 
     override fun onNavIconBackPressed() {
-        mainActivity().navigateBack()
+        mainActivity.navigateBack()
     }
 
     override fun onBackPressed() {
-        mainActivity().navigateBack()
+        mainActivity.navigateBack()
     }
 
     override fun onDestroyView() {
@@ -66,26 +66,24 @@ class NetworksFragment : BaseBindingFragment<RecyclerViewBinding>(R.layout.recyc
     override fun onViewReady() {
         wifiManager = context?.getSystemService(Context.WIFI_SERVICE) as? WifiManager
         when {
-            // With location services on, only a missing coarse permission leads to the
-            // enable-location screen. With them off, the permission flow below runs.
-            activity?.isLocationEnabled() == true -> {
-                if (!activity?.hasCoarseLocationPermission()!!) {
-                    navigateTo(EnableLocationDirections())
-                }
+            // With location services off, the enable-location screen is shown. With them on, a
+            // missing coarse permission leads to the permission flow below.
+            !isGpsEnabled(activity) -> {
+                navigateTo(EnableLocationDirections())
             }
 
-            else -> {
+            !hasCoarseLocationPermission(activity) -> {
                 // Counts permission requests. At 0 and 1 the system prompt is launched and the
                 // count moves up. From 2 on, the explanation dialog is shown instead.
-                when (serviceContainer.preferences().sharedPreferences.getInt("firstTimeAskingPermission", 0)) {
+                when (serviceContainer.preferencesStore.sharedPreferences.getInt("firstTimeAskingPermission", 0)) {
                     1 -> {
                         permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
-                        serviceContainer.preferences().setFirstTimeAskingPermission(2)
+                        serviceContainer.preferencesStore.setFirstTimeAskingPermission(2)
                     }
 
                     0 -> {
                         permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
-                        serviceContainer.preferences().setFirstTimeAskingPermission(1)
+                        serviceContainer.preferencesStore.setFirstTimeAskingPermission(1)
                     }
 
                     else -> {
@@ -94,18 +92,18 @@ class NetworksFragment : BaseBindingFragment<RecyclerViewBinding>(R.layout.recyc
                 }
             }
         }
-        // The steps below use mainActivity() and context, so stop if the fragment is no longer
+        // The steps below use mainActivity and context, so stop if the fragment is no longer
         // added.
         if (!isAdded) return
         when {
             // The activity keeps scan results across visits. A scan listener is registered only
             // when that list is empty, and otherwise the kept list is shown directly.
-            mainActivity().wifiList.isEmpty() -> {
+            mainActivity.wifiList.isEmpty() -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     if (isAdded) {
                         scanResultsCallback = NetworksScanCallback(this, 0)
                         wifiManager?.registerScanResultsCallback(
-                            mainActivity().mainExecutor,
+                            mainActivity.mainExecutor,
                             scanResultsCallback!!
                         )
                     }
@@ -119,15 +117,15 @@ class NetworksFragment : BaseBindingFragment<RecyclerViewBinding>(R.layout.recyc
 
             else -> {
                 wifiAdapter.submitList(
-                    mainActivity().wifiList
+                    mainActivity.wifiList
                 )
             }
         }
         when {
             // A scan starts only when both a network and internet access are available. Otherwise
             // a snackbar is shown.
-            !serviceContainer.connectivity().isNetworkAvailable() -> getString(R.string.no_internet).showSnackBar()
-            !serviceContainer.connectivity().isInternetAvailable() -> getString(R.string.no_internet).showSnackBar()
+            !serviceContainer.connectivityChecker.isNetworkAvailable() -> showSnackBar(getString(R.string.no_internet))
+            !serviceContainer.connectivityChecker.isNetworkAvailable() -> showSnackBar(getString(R.string.no_internet))
             else -> {
                 wifiManager?.startScan()
             }
@@ -135,7 +133,7 @@ class NetworksFragment : BaseBindingFragment<RecyclerViewBinding>(R.layout.recyc
     }
 
     override fun initViews() {
-        logAnalyticsEvent("network_screen")
+        ErrorLogger.logEvent("network_screen")
         wifiAdapter = WifiAdapter(requireContext())
         with(binding) {
             recyclerView.adapter = wifiAdapter
@@ -165,6 +163,8 @@ class NetworksFragment : BaseBindingFragment<RecyclerViewBinding>(R.layout.recyc
             Log.e("MyTag", "Location permission is not granted.")
             return
         }
+        // Each scan replaces the activity's list, so a network is listed once.
+        mainActivity.wifiList.clear()
         wifiManager?.scanResults?.forEach { result ->
             val res = result.run {
                 // For example, level -65 gives full_first_wifi and -45 gives full_third_wifi,
@@ -184,13 +184,11 @@ class NetworksFragment : BaseBindingFragment<RecyclerViewBinding>(R.layout.recyc
                     isFixed = SSID == getCurrentSsid(requireContext())
                 )
             }
-            // Results are appended to the activity's list rather than replacing it.
-            mainActivity().wifiList.add(res)
+            mainActivity.wifiList.add(res)
         }
-        // A copy is submitted, so the adapter holds a snapshot apart from the list that keeps
-        // growing.
+        // A copy is submitted, so the adapter holds a snapshot apart from the activity's list.
         wifiAdapter.submitList(
-            mainActivity().wifiList.toList()
+            mainActivity.wifiList.toList()
         )
     }
 

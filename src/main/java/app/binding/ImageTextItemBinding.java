@@ -27,15 +27,15 @@ public final class ImageTextItemBinding extends DetailBindingBase {
     }
 
     @Override
-    public final void t() {
-        // Clears every pending bit under the same lock that u() takes.
+    public final void executeBindings() {
+        // Clears every pending bit under the same lock that hasPendingBindings() takes.
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         // Any nonzero value means at least one bit is still pending.
         synchronized (this) {
             if (mDirtyFlags != 0) {

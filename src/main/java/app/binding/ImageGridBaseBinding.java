@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BindingHolder;
+import databinding.BindingHolder;
 
 /**
  * Base with four image views of one type, so argument order alone decides which field gets which

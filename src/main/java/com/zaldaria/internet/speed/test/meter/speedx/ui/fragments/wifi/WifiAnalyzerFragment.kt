@@ -1,6 +1,6 @@
 package com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.wifi
 
-import analytics.ErrorLogger
+import logging.ErrorLogger
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class WifiAnalyzerFragment : BaseBindingFragment<ImageGridBaseBinding>(R.layout.image_grid_base) {
+class WifiAnalyzerFragment : BaseBindingFragment<ImageGridBaseBinding>(R.layout.fragment_wifi_analayzer) {
 
     private val TAG = "MyTag"
 
@@ -78,6 +78,7 @@ class WifiAnalyzerFragment : BaseBindingFragment<ImageGridBaseBinding>(R.layout.
     }
 
     override fun onViewReady() {
+        wifiManager = context?.getSystemService(Context.WIFI_SERVICE) as? WifiManager
         runDelayed(1000) {
             WifiAnalyzerNativeFullScreenDialog().show(
                 childFragmentManager,
@@ -88,11 +89,16 @@ class WifiAnalyzerFragment : BaseBindingFragment<ImageGridBaseBinding>(R.layout.
 
         launchWhenResumed {
             // This version check must match the one in onDestroyView, which unregisters the
-            // receiver under the same condition.
+            // receiver or the callback under the same condition.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 requireActivity().registerReceiver(
                     wifiReceiver,
-                    IntentFilter(WifiSpeedTestUtils.TAG_WIFI_RECEIVER), Context.RECEIVER_NOT_EXPORTED
+                    IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION), Context.RECEIVER_NOT_EXPORTED
+                )
+            } else {
+                wifiManager?.registerScanResultsCallback(
+                    requireActivity().mainExecutor,
+                    scanCallback as WifiManager.ScanResultsCallback
                 )
             }
         }
@@ -156,6 +162,8 @@ class WifiAnalyzerFragment : BaseBindingFragment<ImageGridBaseBinding>(R.layout.
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val manager = wifiManager ?: return@launch
             val results = manager.scanResults ?: return@launch
+            // Each scan replaces the activity's list, so a network is kept once.
+            mainActivity.wifiList?.clear()
 
             for (scanResult in results) {
                 Log.d(TAG, "\"${scanResult.SSID}\" detected.")

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import core.BindingHolder;
+import databinding.BindingHolder;
 
 /**
  * The root is a ConstraintLayout. Twenty-six slots are mapped, but only four reach the base class.
