@@ -1,4 +1,5 @@
 package com.zaldaria.internet.speed.test.meter.speedx;
+import app.binding.MainScreenBinding;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.BindingHolder;
@@ -176,6 +177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_ACTIVITYMAIN: {
+                    if("layout/activity_main_0".equals(tag)) {
+                        return new MainScreenBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for activity_main is invalid. Received: "));
+                }
                 case  LAYOUT_FRAGMENTNETWORKS: {
                     if("layout/fragment_networks_0".equals(tag)) {
                         return new ConstrainedListBinding(view);
