@@ -7,7 +7,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
+import android.content.DialogInterface
 import android.os.Looper
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
+import java.time.Duration
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -21,6 +25,7 @@ import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.vpn.NetworksFr
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.wifi.WifiAnalyzerFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowScanResult
 import org.robolectric.shadows.ShadowWifiInfo
@@ -85,6 +91,21 @@ class WifiScreensTest {
     }
 
     @Test
+    fun networksThirdAskShowsLocationDialogLeadingToSettings() {
+        di.services.ServiceContainer().preferencesStore.setFirstTimeAskingPermission(2)
+        val activity = launchMain()
+        openTab(activity, R.id.coverage)
+
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val intent = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, intent.action)
+        assertEquals("package:" + activity.packageName, intent.data.toString())
+    }
+
+    @Test
     fun analyzerShowsConnectedNetworkAndScanResults() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -111,6 +132,9 @@ class WifiScreensTest {
         assertEquals("Home", connected.locationName)
         assertEquals(activity.getString(R.string.connected), connected.isConnection)
         assertEquals(2, activity.wifiList.size)
+        // A second later the full-screen ad dialog opens, and closes as no ad is served
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(fragment.childFragmentManager.findFragmentByTag("DETAILS_NATIVE_FULL_SCREEN_DIALOG_TAG"))
     }
 
     private fun launchMain(): MainActivity {
