@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public final class NativeAdView extends FrameLayout {
+    private NativeAd nativeAd;
+
     public NativeAdView(Context context) {
         super(context);
     }
@@ -18,9 +20,7 @@ public final class NativeAdView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    private NativeAd nativeAd;
-
-    /** Registers the ad whose assets this view shows. */
+    // Registers the ad whose assets this view shows
     public void setNativeAd(NativeAd ad) {
         this.nativeAd = ad;
     }
