@@ -9,6 +9,10 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.fragment.FragmentNavigator
@@ -18,6 +22,7 @@ import app.binding.CardItemBinding
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.enums.NativeType
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.ExitDialogueFragment
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.ExitSmallDialogFragment
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.GPSDialogFragment
@@ -46,6 +51,37 @@ class AdsAndDialogsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    @Test
+    fun backToTheForegroundOpensTheAppOpenScreenWhichClosesItselfAndReturns() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        // Screens of other developers not built yet stand as empty fragments
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try {
+                    super.instantiate(classLoader, className)
+                } catch (e: Fragment.InstantiationException) {
+                    Fragment()
+                }
+        }
+        val main = controller.setup().get()
+        idle()
+        shadowOf(main).nextStartedActivity
+        // To the background and back: the process lifecycle reports stop, then start
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        controller.pause().stop()
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        controller.start()
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        controller.resume()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(InterstitalActivity::class.java.name, started.component?.className)
+        val screen = Robolectric.buildActivity(InterstitalActivity::class.java, started).setup().get()
+        idle()
+        assertTrue(screen.isFinishing)
+        assertFalse(main.isFinishing)
+    }
 
     @Test
     fun appOpenScreenAsksForTheAdAndClosesItselfOnNoFill() {
