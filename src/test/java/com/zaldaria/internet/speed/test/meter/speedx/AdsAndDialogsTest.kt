@@ -20,9 +20,11 @@ import androidx.navigation.fragment.NavHostFragment
 import app.binding.AppButtonTextBinding
 import app.binding.CardItemBinding
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory
+import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.enums.NativeType
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
+import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.AdsLoadingDialogue
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.ExitDialogueFragment
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.ExitSmallDialogFragment
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.GPSDialogFragment
@@ -55,16 +57,7 @@ class AdsAndDialogsTest {
     @Test
     fun backToTheForegroundOpensTheAppOpenScreenWhichClosesItselfAndReturns() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        // Screens of other developers not built yet stand as empty fragments
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try {
-                    super.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    Fragment()
-                }
-        }
+        val controller = mainController()
         val main = controller.setup().get()
         idle()
         shadowOf(main).nextStartedActivity
@@ -127,6 +120,40 @@ class AdsAndDialogsTest {
         assertEquals(R.id.home, nav.currentDestination?.id)
     }
 
+    private fun mainController() = Robolectric.buildActivity(MainActivity::class.java).also {
+        // Screens of other developers not built yet stand as empty fragments
+        it.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try {
+                    super.instantiate(classLoader, className)
+                } catch (e: Fragment.InstantiationException) {
+                    Fragment()
+                }
+        }
+    }
+
+    @Test
+    fun smallExitDialogExitButtonFinishesTheTaskBeforeEndingTheProcess() {
+        val main = mainController().setup().get()
+        main.navController.navigate(R.id.exitSmallDialogFragment)
+        idle()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<ExitSmallDialogFragment>().single()
+        // The process end is refused here, so the test's own JVM keeps running
+        val previous = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission?) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        })
+        try {
+            dialog.binding!!.subtitleText.performClick()
+        } catch (e: SecurityException) {
+        } finally {
+            System.setSecurityManager(previous)
+        }
+        assertTrue(main.isFinishing)
+    }
+
     @Test
     fun smallExitDialogNoButtonDismissesIt() {
         val activity = host()
@@ -166,6 +193,12 @@ class AdsAndDialogsTest {
         assertEquals(View.GONE, slot.visibility)
         assertEquals(1, errors.size)
 
+        // The history list's ad: no fill leaves nothing loading and nothing loaded
+        val manager = ServiceContainer().adsConfig
+        manager.loadAd(activity, "unit", AdPlacements.HISTORY, true, false, listener)
+        idle()
+        assertFalse(manager.isInterstitialAdLoading || AdsConfigManager.adLoaded.value)
+
         var done = 0
         ServiceContainer().adsConfig.showInterstitial(activity, "unit", AdPlacements.LANGUAGE_INTERSTITIAL, false, true) { done++ }
         idle()
@@ -180,6 +213,15 @@ class AdsAndDialogsTest {
             override fun onShown() {}
         })
         assertTrue(failed && errors.size == 2)
+    }
+
+    @Test
+    fun adsLoadingDialogClosesOnNoFill() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
+        val activity = host()
+        AdsLoadingDialogue().show(activity.supportFragmentManager, "loading")
+        idle()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("loading"))
     }
 
     @Test
