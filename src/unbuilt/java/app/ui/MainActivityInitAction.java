@@ -1,58 +1,16 @@
-package app.ui;
-
-import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.Toast;
-
 import ads.AdCallback;
-
-import app.binding.ActivityMainBinding;
-
-import checks.NullChecks;
-
 import com.google.android.gms.internal.ads.Eb;
 import com.google.android.play.core.review.b_2;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.enums.NativeType;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
-
-import functions.NoArgFunction;
-
 import navigation.NavigationDestination;
-
 import review.ReviewConnector;
-
 import state.AnimationState;
-
 import updates.LoadStrategy;
-
 import values.LazyValue;
-import values.UnitValue;
-
-/**
- * Deferred actions for MainActivity, chosen by mode. Every mode except 3 returns
- * UnitValue.INSTANCE.
- */
-public final class MainActivityInitAction implements NoArgFunction
-{
-    public final int mode;
-    public final MainActivity activity;
-
-    public MainActivityInitAction(MainActivity mainActivity, int mode)
-    {
-        this.mode = mode;
-        this.activity = mainActivity;
-    }
-
-    @Override
-    public final Object invoke()
-    {
-        int mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        MainActivity mainActivity = this.activity;
-        Context context = mainActivity;
-        switch (mode)
         {
             // Skipped once the activity is destroyed, since its views are no longer on screen.
             case 0:
@@ -105,20 +63,6 @@ public final class MainActivityInitAction implements NoArgFunction
             }
             // Modes 1 and 2 do the same thing. Each is scheduled 500 ms after arriving at one of
             // two destinations.
-            case 1:
-            {
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
-                ((ActivityMainBinding) mainActivity.getBinding()).bottomNav.setVisibility(0);
-                return unit;
-            }
-            case 2:
-            {
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                ((ActivityMainBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
-                ((ActivityMainBinding) mainActivity.getBinding()).bottomNav.setVisibility(0);
-                return unit;
-            }
             // Builds the review manager on the application context so it does not hold the
             // activity. Falls back to the activity when that context is null.
             case 3:
@@ -158,6 +102,3 @@ public final class MainActivityInitAction implements NoArgFunction
                 }
                 return unit;
             }
-        }
-    }
-}

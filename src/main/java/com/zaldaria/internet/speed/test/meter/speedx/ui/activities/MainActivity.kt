@@ -24,6 +24,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.zaldaria.internet.speed.test.meter.speedx.R
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity
 import app.ui.MainActivityCallbacks
+import app.ui.NavDestinationListener
 import app.binding.MainScreenBinding
 import app.billing.BillingState
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.WifiTable
@@ -91,7 +92,7 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
         binding.bottomNavigationView.apply {
             setupWithNavController(navController)
 
-            navController.addOnDestinationChangedListener { _, _, _ -> refreshToolbar() }
+            navController.addOnDestinationChangedListener(NavDestinationListener(this@MainActivity, 1))
         }
 
         refreshToolbar()
