@@ -4,6 +4,9 @@ import android.util.Log
 import android.view.View
 import com.zaldaria.internet.speed.test.meter.speedx.R
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.EntranceFragment
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentNewPremium
+import app.binding.BaseBinding
+import app.binding.FragmentBlackDayPremiumBinding
 
 /**
  * Runs one of several small tasks on [target]; [taskId] selects which one and what type [target] has.
@@ -17,6 +20,14 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
      */
     override fun run() {
         when (taskId) {
+            0 -> (target as FragmentBlackDayPremiumBinding).scrollView.fullScroll(View.FOCUS_DOWN)
+            1 -> {
+                val fragment = target as FragmentNewPremium
+                // The close button is only shown while the fragment is still added.
+                if (fragment.isAdded) {
+                    (fragment.binding!! as BaseBinding).btnBack.visibility = View.VISIBLE
+                }
+            }
             4 -> {
                 val fragment = target as EntranceFragment
                 val mainHandler = fragment.mainHandler

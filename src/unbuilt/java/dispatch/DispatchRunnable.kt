@@ -19,16 +19,13 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.onesignal.core.internal.application.impl.ApplicationService
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentNewPremium
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment
 
 import crash.KeysSerializer
 
 import databinding.ActivityMainBinding
-import app.binding.BaseBinding
 import app.binding.BaseRowBinding
 import app.binding.ChartsBaseBinding
-import app.binding.FragmentBlackDayPremiumBinding
 
 import emoji.EmojiFontLoader
 
@@ -165,14 +162,6 @@ import work.CancellableTask
             editor.putString(key, builder.toString()).commit()
         }
     }
-            0 -> (target as FragmentBlackDayPremiumBinding).scrollView.fullScroll(View.FOCUS_DOWN)
-            1 -> {
-                val fragment = target as FragmentNewPremium
-                // The close button is only shown while the fragment is still added.
-                if (fragment.isAdded) {
-                    (fragment.binding!! as BaseBinding).closeButton.visibility = View.VISIBLE
-                }
-            }
 
             2 -> {
                 val fragment = target as SpeedTestFragment

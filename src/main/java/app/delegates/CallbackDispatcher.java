@@ -5,6 +5,17 @@ package app.delegates;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
+import com.belberen.billing.enums.RecurringMode;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.FragmentdailoguPremium;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentBlackDayPremium;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentNewPremium;
+import app.binding.ItemInfoBinding;
+import app.binding.BaseBinding;
+import app.binding.FragmentBlackDayPremiumBinding;
+import java.util.Iterator;
+import com.belberen.billing.dataClasses.PricingPhase;
+import com.belberen.billing.dataClasses.ProductDetail;
 
 
 import com.zaldaria.internet.speed.test.meter.speedx.MainApplication;
@@ -127,8 +138,385 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                throw new IllegalStateException("selector " + this._selector);
+            case 4: {
+                List list = (List) obj;
+                FragmentBlackDayPremium fragmentBlackDayPremium = (FragmentBlackDayPremium) this._target;
+                // Only updates views while the fragment is attached, since the binding is read
+                // below. A detached fragment ignores the product list entirely.
+                if (fragmentBlackDayPremium.isAdded()) {
+                    Intrinsics.checkNotNull(list);
+                    long monthlyUnits = 0;
+                    long yearlyUnits = 0;
+                    for (Object item : list) {
+                        ProductDetail productInfo = (ProductDetail) item;
+                        Log.d("MyTag", "initObservers: " + productInfo);
+                        Log.d("MyTag", "initObservers: " + productInfo.productId);
+                        String productId = productInfo.productId;
+                        // Each plan's product id picks the labels it fills.
+                        switch (productId) {
+                            case "basic_product_monthly": {
+                                    // Picks the first offer with ORIGINAL mode, or null when there
+                                    // is none. The FREE scan below works the same way for trial
+                                    // phases.
+                                    Iterator originalIterator = productInfo.offers.iterator();
+                                    Object originalCandidate;
+                                    while (true) {
+                                        if (!originalIterator.hasNext()) {
+                                            originalCandidate = null;
+                                            break;
+                                        }
+                                        originalCandidate = originalIterator.next();
+                                        if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
+                                            break;
+                                        }
+                                    }
+                                    PricingPhase original = (PricingPhase) originalCandidate;
+                                    Iterator freeIterator = productInfo.offers.iterator();
+                                    Object freeCandidate;
+                                    while (true) {
+                                        if (!freeIterator.hasNext()) {
+                                            freeCandidate = null;
+                                            break;
+                                        }
+                                        freeCandidate = freeIterator.next();
+                                        if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
+                                            break;
+                                        }
+                                    }
+                                    PricingPhase freeTrial = (PricingPhase) freeCandidate;
+                                    // A missing ORIGINAL phase or price shows "0" rather than
+                                    // leaving the field empty.
+                                    String price = original != null ? original.formattedPrice : null;
+                                    if (price == null) {
+                                        price = "0";
+                                    }
+                                    // Zero when there is no ORIGINAL phase, so the plan counts as
+                                    // absent in the savings check.
+                                    long micros = original != null ? original.priceMicros : 0L;
+                                    String currency = original != null ? original.currencyCode : null;
+                                    // An empty currency is passed on when no ORIGINAL phase
+                                    // supplies one.
+                                    if (currency == null) {
+                                        currency = "";
+                                    }
+                                    Object priceBinding = fragmentBlackDayPremium.binding;
+                                    Intrinsics.checkNotNull(priceBinding);
+                                    ((FragmentBlackDayPremiumBinding) priceBinding).monthlyPrice.setText(price);
+                                    Object oldPriceBinding = fragmentBlackDayPremium.binding;
+                                    Intrinsics.checkNotNull(oldPriceBinding);
+                                    ((FragmentBlackDayPremiumBinding) oldPriceBinding).monthlyOldPrice.setText(FragmentBlackDayPremium.doublePrice(price, currency));
+                                    // Whole currency units, truncated: 4990000 micros gives 4. A
+                                    // missing ORIGINAL phase leaves this at 0, which suppresses
+                                    // the savings label below.
+                                    monthlyUnits = micros / 1000000;
+                                break;
+                            }
+                            case "com.zaldaria.internet.speed.test.meter.speedx": {
+                                Iterator originalIterator = productInfo.offers.iterator();
+                                Object originalCandidate;
+                                while (true) {
+                                    if (!originalIterator.hasNext()) {
+                                        originalCandidate = null;
+                                        break;
+                                    }
+                                    originalCandidate = originalIterator.next();
+                                    if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
+                                        break;
+                                    }
+                                }
+                                PricingPhase original = (PricingPhase) originalCandidate;
+                                Iterator freeIterator = productInfo.offers.iterator();
+                                Object freeCandidate;
+                                while (true) {
+                                    if (!freeIterator.hasNext()) {
+                                        freeCandidate = null;
+                                        break;
+                                    }
+                                    freeCandidate = freeIterator.next();
+                                    if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
+                                        break;
+                                    }
+                                }
+                                PricingPhase freeTrial = (PricingPhase) freeCandidate;
+                                String price = original != null ? original.formattedPrice : null;
+                                if (price == null) {
+                                    price = "0";
+                                }
+                                String currency = original != null ? original.currencyCode : null;
+                                if (currency == null) {
+                                    currency = "";
+                                }
+                                Object priceBinding = fragmentBlackDayPremium.binding;
+                                Intrinsics.checkNotNull(priceBinding);
+                                ((FragmentBlackDayPremiumBinding) priceBinding).appPrice.setText(price);
+                                Object oldPriceBinding = fragmentBlackDayPremium.binding;
+                                Intrinsics.checkNotNull(oldPriceBinding);
+                                ((FragmentBlackDayPremiumBinding) oldPriceBinding).appOldPrice.setText(FragmentBlackDayPremium.doublePrice(price, currency));
+                                break;
+                            }
+                            case "basic_product_yearly": {
+                            Iterator originalIterator = productInfo.offers.iterator();
+                            Object originalCandidate;
+                            while (true) {
+                                if (!originalIterator.hasNext()) {
+                                    originalCandidate = null;
+                                    break;
+                                }
+                                originalCandidate = originalIterator.next();
+                                if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
+                                    break;
+                                }
+                            }
+                            PricingPhase original = (PricingPhase) originalCandidate;
+                            Iterator freeIterator = productInfo.offers.iterator();
+                            Object freeCandidate;
+                            while (true) {
+                                if (!freeIterator.hasNext()) {
+                                    freeCandidate = null;
+                                    break;
+                                }
+                                freeCandidate = freeIterator.next();
+                                if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
+                                    break;
+                                }
+                            }
+                            PricingPhase freeTrial = (PricingPhase) freeCandidate;
+                            String price = original != null ? original.formattedPrice : null;
+                            if (price == null) {
+                                price = "0";
+                            }
+                            long micros = original != null ? original.priceMicros : 0L;
+                            String currency = original != null ? original.currencyCode : null;
+                            if (currency == null) {
+                                currency = "";
+                            }
+                            Object priceBinding = fragmentBlackDayPremium.binding;
+                            Intrinsics.checkNotNull(priceBinding);
+                            ((FragmentBlackDayPremiumBinding) priceBinding).yearlyPrice.setText(price);
+                            Object oldPriceBinding = fragmentBlackDayPremium.binding;
+                            Intrinsics.checkNotNull(oldPriceBinding);
+                            ((FragmentBlackDayPremiumBinding) oldPriceBinding).yearlyOldPrice.setText(FragmentBlackDayPremium.doublePrice(price, currency));
+                            yearlyUnits = micros / 1000000;
+                            }
+                        }
+                    }
+                    // Both plans must have a nonzero whole-unit price: this guards the division
+                    // and skips the label when either plan is missing. Because units are truncated
+                    // first, 4.99 monthly and 29.99 yearly become 4 and 29, giving 100 - 2900 / 48
+                    // = 100 - 60 = 40.
+                    if (monthlyUnits != 0 && yearlyUnits != 0) {
+                        // percentage saved by the yearly plan compared with twelve monthly payments
+                        long hundred = 100;
+                        String saveText = "Save " + (hundred - yearlyUnits * hundred / (12 * monthlyUnits)) + "%";
+                        Object saveBinding = fragmentBlackDayPremium.binding;
+                        Intrinsics.checkNotNull(saveBinding);
+                        ((FragmentBlackDayPremiumBinding) saveBinding).saveLabel.setText(saveText);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                List list = (List) obj;
+                FragmentNewPremium fragmentNewPremium = (FragmentNewPremium) this._target;
+                // Same flow as the previous selector, without old-price fields. Here the yearly
+                // plan also sets the continue button text.
+                if (fragmentNewPremium.isAdded()) {
+                    Intrinsics.checkNotNull(list);
+                    long monthlyUnits = 0;
+                    long yearlyUnits = 0;
+                    for (Object item : list) {
+                        ProductDetail productInfo = (ProductDetail) item;
+                        Log.d("MyTag", "initObservers: " + productInfo);
+                        Log.d("MyTag", "initObservers: " + productInfo.productId);
+                        String productId = productInfo.productId;
+                        switch (productId) {
+                            case "basic_product_monthly": {
+                                    Iterator originalIterator = productInfo.offers.iterator();
+                                    Object originalCandidate;
+                                    while (true) {
+                                        if (!originalIterator.hasNext()) {
+                                            originalCandidate = null;
+                                            break;
+                                        }
+                                        originalCandidate = originalIterator.next();
+                                        if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
+                                            break;
+                                        }
+                                    }
+                                    PricingPhase original = (PricingPhase) originalCandidate;
+                                    Iterator freeIterator = productInfo.offers.iterator();
+                                    Object freeCandidate;
+                                    while (true) {
+                                        if (!freeIterator.hasNext()) {
+                                            freeCandidate = null;
+                                            break;
+                                        }
+                                        freeCandidate = freeIterator.next();
+                                        if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
+                                            break;
+                                        }
+                                    }
+                                    PricingPhase freeTrial = (PricingPhase) freeCandidate;
+                                    String price = original != null ? original.formattedPrice : null;
+                                    if (price == null) {
+                                        price = "0";
+                                    }
+                                    long micros = original != null ? original.priceMicros : 0L;
+                                    if (original != null) {
+                                        String currency = original.currencyCode;
+                                    }
+                                    Object priceBinding = fragmentNewPremium.binding;
+                                    Intrinsics.checkNotNull(priceBinding);
+                                    ((BaseBinding) priceBinding).monthlyPrice.setText(price);
+                                    monthlyUnits = micros / 1000000;
+                                break;
+                            }
+                            case "com.zaldaria.internet.speed.test.meter.speedx": {
+                                Iterator originalIterator = productInfo.offers.iterator();
+                                Object originalCandidate;
+                                while (true) {
+                                    if (!originalIterator.hasNext()) {
+                                        originalCandidate = null;
+                                        break;
+                                    }
+                                    originalCandidate = originalIterator.next();
+                                    if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
+                                        break;
+                                    }
+                                }
+                                PricingPhase original = (PricingPhase) originalCandidate;
+                                Iterator freeIterator = productInfo.offers.iterator();
+                                Object freeCandidate;
+                                while (true) {
+                                    if (!freeIterator.hasNext()) {
+                                        freeCandidate = null;
+                                        break;
+                                    }
+                                    freeCandidate = freeIterator.next();
+                                    if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
+                                        break;
+                                    }
+                                }
+                                PricingPhase freeTrial = (PricingPhase) freeCandidate;
+                                String price = original != null ? original.formattedPrice : null;
+                                if (price == null) {
+                                    price = "0";
+                                }
+                                if (original != null) {
+                                    String currency = original.currencyCode;
+                                }
+                                Object priceBinding = fragmentNewPremium.binding;
+                                Intrinsics.checkNotNull(priceBinding);
+                                ((BaseBinding) priceBinding).appPrice.setText(price);
+                                break;
+                            }
+                            case "basic_product_yearly": {
+                            Iterator originalIterator = productInfo.offers.iterator();
+                            Object originalCandidate;
+                            while (true) {
+                                if (!originalIterator.hasNext()) {
+                                    originalCandidate = null;
+                                    break;
+                                }
+                                originalCandidate = originalIterator.next();
+                                if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
+                                    break;
+                                }
+                            }
+                            PricingPhase original = (PricingPhase) originalCandidate;
+                            Iterator freeIterator = productInfo.offers.iterator();
+                            Object freeCandidate;
+                            while (true) {
+                                if (!freeIterator.hasNext()) {
+                                    freeCandidate = null;
+                                    break;
+                                }
+                                freeCandidate = freeIterator.next();
+                                if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
+                                    break;
+                                }
+                            }
+                            PricingPhase freeTrial = (PricingPhase) freeCandidate;
+                            String price = original != null ? original.formattedPrice : null;
+                            if (price == null) {
+                                price = "0";
+                            }
+                            long micros = original != null ? original.priceMicros : 0L;
+                            if (original != null) {
+                                String currency = original.currencyCode;
+                            }
+                            Object priceBinding = fragmentNewPremium.binding;
+                            Intrinsics.checkNotNull(priceBinding);
+                            ((BaseBinding) priceBinding).yearlyPrice.setText(price);
+                            yearlyUnits = micros / 1000000;
+                            Object continueBinding = fragmentNewPremium.binding;
+                            Intrinsics.checkNotNull(continueBinding);
+                            ((BaseBinding) continueBinding).continueText.setText("Continue for " + price + "/Yearly");
+                            }
+                        }
+                    }
+                    if (monthlyUnits != 0 && yearlyUnits != 0) {
+                        long yearlyShare = yearlyUnits * 100 / (12 * monthlyUnits);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                // Default branch: the dialog shows only the yearly product's formatted price,
+                // falling back to "0".
+                List list = (List) obj;
+                FragmentdailoguPremium fragmentdailoguPremium = (FragmentdailoguPremium) this._target;
+                if (fragmentdailoguPremium.isAdded()) {
+                    Intrinsics.checkNotNull(list);
+                    Iterator productIterator = list.iterator();
+                    while (productIterator.hasNext()) {
+                        ProductDetail productInfo = (ProductDetail) productIterator.next();
+                        Log.d("MyTag", "initObservers: " + productInfo);
+                        Log.d("MyTag", "initObservers: " + productInfo.productId);
+                        if (Intrinsics.areEqual(productInfo.productId, "basic_product_yearly")) {
+                            Iterator originalIterator = productInfo.offers.iterator();
+                            Object originalCandidate;
+                            while (true) {
+                                if (!originalIterator.hasNext()) {
+                                    originalCandidate = null;
+                                    break;
+                                }
+                                originalCandidate = originalIterator.next();
+                                if (((PricingPhase) originalCandidate).recurringMode == RecurringMode.ORIGINAL) {
+                                    break;
+                                }
+                            }
+                            PricingPhase original = (PricingPhase) originalCandidate;
+                            Iterator freeIterator = productInfo.offers.iterator();
+                            Object freeCandidate;
+                            while (true) {
+                                if (!freeIterator.hasNext()) {
+                                    freeCandidate = null;
+                                    break;
+                                }
+                                freeCandidate = freeIterator.next();
+                                if (((PricingPhase) freeCandidate).recurringMode == RecurringMode.FREE) {
+                                    break;
+                                }
+                            }
+                            PricingPhase freeTrial = (PricingPhase) freeCandidate;
+                            String price = original != null ? original.formattedPrice : null;
+                            if (price == null) {
+                                price = "0";
+                            }
+                            if (original != null) {
+                                String currency = original.currencyCode;
+                            }
+                            // The binding is read after the attach check, so it is expected to be
+                            // non-null here.
+                            ItemInfoBinding infoBinding = fragmentdailoguPremium.binding;
+                            Intrinsics.checkNotNull(infoBinding);
+                            infoBinding.detailText.setText(price);
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

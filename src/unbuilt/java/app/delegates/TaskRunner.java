@@ -1,4 +1,3 @@
-package app.delegates;
 
 import E9.L_2;
 
@@ -33,9 +32,7 @@ import ads.AppOpenManager;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.EntranceActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.AdsLoadingDialogue;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.history.HistoryFragment;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.TermAndConditionFragmentSplash;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.termAndCondition.TermAndConditionFragment;
 
 import databinding.EntranceBinding;
@@ -48,28 +45,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
-
-// Runs one of several captured actions on arg; kind selects the action.
-public final class TaskRunner implements e9.a_2 {
-    /**
-     * The value of kind picks a case in invoke. arg must be the type that case casts to, or invoke
-     * throws ClassCastException. Any kind above 24 or below 0 falls to the default case.
-     */
-    public final int kind;
-    public final Object arg;
-    
-    public TaskRunner(int kind, Object arg) {
-        this.kind = kind;
-        this.arg = arg;
-    }
-    
-    @Override
-    public final Object invoke() {
-        // This is shared scratch state. Case 18 uses it as a found flag and case 19 as a loop
-        // index.
-        int index = 0;
-        P8.p_2 unit = P8.p_2.a;
-        switch (kind) {
             case 0:
                 NavHostFragment navHostFragment = (NavHostFragment) arg;
                 Context context = navHostFragment.getContext();
@@ -237,9 +212,6 @@ public final class TaskRunner implements e9.a_2 {
             case 4:
                 L_2 serializer = (L_2) arg;
                 return com.bumptech.glide.d_2.c("kotlin.Unit", C9.j.g, new C9.f_2[0], new UnitCallback(2, serializer));
-            case 5:
-                ((TermAndConditionFragmentSplash) arg).navigateTo(2131362761);
-                return unit;
             case 6:
                 androidx.room.a_2 roomHelper = (androidx.room.a_2) arg;
                 return Boolean.valueOf(!roomHelper.a.l() || roomHelper.a.p());
@@ -419,10 +391,4 @@ public final class TaskRunner implements e9.a_2 {
                 dialogue.c(false, false);
                 return unit;
         }
-    }
-    
-    // Throws a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable ex) throws T {
-        throw (T) ex;
-    }
-}
+import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.AdsLoadingDialogue;

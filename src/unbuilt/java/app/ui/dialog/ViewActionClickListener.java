@@ -1,65 +1,6 @@
-package app.ui.dialog;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import com.google.android.material.datepicker.m_2;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentPremiumDetails;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentPremiumPurchased;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.FragmentNewPremiumSplash;
-
-import sheets.BottomSheetDialog;
-
-import navigation.NavEntry;
-
-import textfields.CardHolder;
-import textfields.InputHolder;
-import textfields.PasswordFieldHolder;
-
-import errors.ErrorLogger;
-
-import common.AdsFlags;
-
-/**
- * The type code picks the action; target is cast per branch, so a mismatched object throws
- * ClassCastException.
- */
-public final class ViewActionClickListener implements View.OnClickListener {
-    public final int type;
-    public final Object target;
-
-    public ViewActionClickListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        switch (this.type) {
             case 0:
                 ((BottomSheetDialog) this.target).dismiss();
                 return;
-            case 1:
-                ((FragmentPremiumDetails) this.target).navigateTo(2131362151);
-                return;
-            case 2:
-                {
-                    FragmentPremiumPurchased fragmentPremiumPurchased = (FragmentPremiumPurchased) this.target;
-                    // Navigation runs before recreate, which rebuilds the main activity
-                    // afterwards.
-                    fragmentPremiumPurchased.navigateTo(2131362152);
-                    fragmentPremiumPurchased.getMainActivity().recreate();
-                    return;
-                }
             case 3:
                 {
                     Activity hostActivity = ((FragmentNewPremiumSplash) this.target).getHostActivity();
@@ -175,6 +116,29 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-        }
-    }
-}
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.material.datepicker.m_2;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.FragmentNewPremiumSplash;
+
+import sheets.BottomSheetDialog;
+
+import navigation.NavEntry;
+
+import textfields.CardHolder;
+import textfields.InputHolder;
+import textfields.PasswordFieldHolder;
+
+import errors.ErrorLogger;
+
+import common.AdsFlags;

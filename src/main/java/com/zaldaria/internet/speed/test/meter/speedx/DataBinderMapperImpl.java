@@ -8,6 +8,13 @@ import android.view.View;
 
 import app.binding.FragmentContainerBinding;
 import app.binding.FramedButtonBinding;
+import app.binding.ActionPanelBinding;
+import app.binding.FilterScreenBinding;
+import app.binding.IconButtonBinding;
+import app.binding.ImageDetailBinding;
+import app.binding.RadioItemBinding;
+import app.binding.SettingsRowBinding;
+import app.binding.ThumbnailCardBinding;
 
 import app.layoutmap.LayoutIdMap;
 
@@ -180,6 +187,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new FramedButtonBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_splash is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTBLACKDAYDIALOGUE: {
+                    if("layout/fragment_black_day_dialogue_0".equals(tag)) {
+                        return new ActionPanelBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_black_day_dialogue is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTBLACKDAYPREMIUM: {
+                    if("layout/fragment_black_day_premium_0".equals(tag)) {
+                        return new FilterScreenBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_black_day_premium is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTNEWPREMIUM: {
+                    if("layout/fragment_new_premium_0".equals(tag)) {
+                        return new SettingsRowBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_new_premium is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTPREMIUMDETAILS: {
+                    if("layout/fragment_premium_details_0".equals(tag)) {
+                        return new ThumbnailCardBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_premium_details is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTPREMIUMDIALOG: {
+                    if("layout/fragment_premium_dialog_0".equals(tag)) {
+                        return new RadioItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_premium_dialog is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTPREMIUMPURCHASED: {
+                    if("layout/fragment_premium_purchased_0".equals(tag)) {
+                        return new IconButtonBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_premium_purchased is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTTERMCONDITION: {
+                    if("layout/fragment_term_condition_0".equals(tag)) {
+                        return new ImageDetailBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_term_condition is invalid. Received: "));
                 }
             }
         }

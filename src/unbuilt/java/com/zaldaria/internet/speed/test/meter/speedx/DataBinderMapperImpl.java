@@ -3,7 +3,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.DataBinderMapper;
 import databinding.BindingHolder;
 import com.google.android.material.imageview.ShapeableImageView;
-import app.binding.ActionPanelBinding;
 import app.binding.ButtonTextPairBinding;
 import app.binding.CardPairBinding;
 import app.binding.CardProgressBinding;
@@ -14,14 +13,11 @@ import app.binding.ConstrainedListBinding;
 import app.binding.DashboardFragmentBinding;
 import app.binding.DetailScreenBinding;
 import app.binding.ExpandableItemBinding;
-import app.binding.FilterScreenBinding;
 import app.binding.FrameBinding;
 import app.binding.FramedImageListBinding;
 import app.binding.FramedListBinding;
 import app.binding.GuidedCardListBinding;
 import app.binding.HistoryItemBinding;
-import app.binding.IconButtonBinding;
-import app.binding.ImageDetailBinding;
 import app.binding.ImageGridBinding;
 import app.binding.ImageTextItemBinding;
 import app.binding.InfoItemBinding;
@@ -30,12 +26,9 @@ import app.binding.LottieOverlayBinding;
 import app.binding.MainScreenBinding;
 import app.binding.NativeAdBinding;
 import app.binding.ProfileHeaderBinding;
-import app.binding.RadioItemBinding;
 import app.binding.RadioItemBinding2;
 import app.binding.ScrollPanelBinding;
-import app.binding.SettingsRowBinding;
 import app.binding.TabLayoutBinding;
-import app.binding.ThumbnailCardBinding;
                 case  LAYOUT_ACTIVITYINTERSTITAL: {
                     // Only this exact string is accepted. equals on the literal also makes a
                     // non-String tag a mismatch rather than a cast error.
@@ -63,18 +56,6 @@ import app.binding.ThumbnailCardBinding;
                         return new ScrollPanelBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for bottom_sheet_privacy_policy is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTBLACKDAYDIALOGUE: {
-                    if("layout/fragment_black_day_dialogue_0".equals(tag)) {
-                        return new ActionPanelBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_black_day_dialogue is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTBLACKDAYPREMIUM: {
-                    if("layout/fragment_black_day_premium_0".equals(tag)) {
-                        return new FilterScreenBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_black_day_premium is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTDEFAULTLANGUAGE: {
                     if("layout/fragment_default_language_0".equals(tag)) {
@@ -112,12 +93,6 @@ import app.binding.ThumbnailCardBinding;
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_networks is invalid. Received: "));
                 }
-                case  LAYOUT_FRAGMENTNEWPREMIUM: {
-                    if("layout/fragment_new_premium_0".equals(tag)) {
-                        return new SettingsRowBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_new_premium is invalid. Received: "));
-                }
                 case  LAYOUT_FRAGMENTNEWPREMIUMSPLASH: {
                     if("layout/fragment_new_premium_splash_0".equals(tag)) {
                         return new ProfileHeaderBinding(view);
@@ -129,24 +104,6 @@ import app.binding.ThumbnailCardBinding;
                         return new TabLayoutBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_onboard is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTPREMIUMDETAILS: {
-                    if("layout/fragment_premium_details_0".equals(tag)) {
-                        return new ThumbnailCardBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_premium_details is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTPREMIUMDIALOG: {
-                    if("layout/fragment_premium_dialog_0".equals(tag)) {
-                        return new RadioItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_premium_dialog is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTPREMIUMPURCHASED: {
-                    if("layout/fragment_premium_purchased_0".equals(tag)) {
-                        return new IconButtonBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_premium_purchased is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTPRIVACYPOLICY: {
                     if("layout/fragment_privacy_policy_0".equals(tag)) {
@@ -177,12 +134,6 @@ import app.binding.ThumbnailCardBinding;
                         return new ChartScreenBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_speed_test is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTTERMCONDITION: {
-                    if("layout/fragment_term_condition_0".equals(tag)) {
-                        return new ImageDetailBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_term_condition is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTWIFIANALAYZER: {
                     if("layout/fragment_wifi_analayzer_0".equals(tag)) {

@@ -163,6 +163,16 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
         }
     }
 
+    // A plan was bought: the toolbar drops the VIP item
+    fun onPremiumPurchased() {
+        refreshToolbar()
+    }
+
+    // The premium screen was left: the toolbar shows the VIP item again unless a plan was bought
+    fun onPremiumScreenClosed() {
+        refreshToolbar()
+    }
+
     private val reviewManager by lazy {
         ReviewManagerFactory.create(this)
     }

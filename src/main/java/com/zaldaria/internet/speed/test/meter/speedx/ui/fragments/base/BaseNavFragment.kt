@@ -54,6 +54,18 @@ abstract class BaseNavFragment : LocationFragment() {
     }
 
     /**
+     * Leaves destinationId (navigates up from it) only while it is the current back stack entry,
+     * so a repeated call made after navigation has already moved away does nothing.
+     */
+    fun navigateTo(destinationId: Int) {
+        lifecycleScope.launchWhenResumed {
+            if (isCurrentDestination(this@BaseNavFragment, destinationId)) {
+                findNavController().navigateUp()
+            }
+        }
+    }
+
+    /**
      * No destination check here, unlike the overload above.
      */
     fun navigateTo(directions: NavDirections) {

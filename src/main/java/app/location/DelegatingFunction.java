@@ -1,0 +1,38 @@
+package app.location;
+
+import android.os.Bundle;
+
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentNewPremium;
+
+/**
+ * The behaviour is chosen by kind. target must be the type that case casts to, or invoke throws
+ * ClassCastException.
+ */
+public final class DelegatingFunction implements kotlin.jvm.functions.Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DelegatingFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return ((kotlin.jvm.functions.Function0) target).invoke();
+            case 1: {
+                FragmentNewPremium fragment = (FragmentNewPremium) target;
+                Bundle bundle = fragment.getArguments();
+                // Missing arguments fail at once rather than returning null.
+                if (bundle == null) {
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                }
+                return bundle;
+            }
+        }
+        throw new IllegalStateException("kind " + kind);
+    }
+
+}

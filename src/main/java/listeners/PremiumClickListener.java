@@ -1,0 +1,37 @@
+package listeners;
+
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.FragmentdailoguPremium;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The premium offer dialog's buttons: kind 0 closes it, kind 1 buys the yearly plan it offers.
+ */
+public final class PremiumClickListener implements Function0<Unit> {
+    public final FragmentdailoguPremium dialog;
+    public final int kind;
+
+    public PremiumClickListener(FragmentdailoguPremium dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        if (kind == 0) {
+            dialog.dismiss();
+        } else {
+            // A bought plan makes the user premium and closes the offer; otherwise it stays open.
+            dialog.adsHelper.getSdKManagerService().buySubscription(dialog.requireActivity(), "basic_product_yearly", "basic-yearly", (message, success) -> {
+                if (success) {
+                    dialog.adsHelper.getPreferencesStore().setPremium(true);
+                    ((MainActivity) dialog.requireActivity()).onPremiumPurchased();
+                    dialog.dismiss();
+                }
+            });
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package state;
+
+/**
+ * App-wide screen flags kept for the life of the process.
+ */
+public final class AnimationState {
+    /** Set once the premium screen has asked for its interstitial on the way out. */
+    public static boolean premiumAdShown;
+
+    private AnimationState() {
+    }
+}
