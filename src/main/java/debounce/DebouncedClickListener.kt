@@ -9,7 +9,7 @@ import android.view.View
  */
 class DebouncedClickListener(
     private val intervalMillis: Long,
-    private val onClick: (View) -> Unit,
+    private val clickAction: (View) -> Unit,
 ) : View.OnClickListener {
     private var lastClickTime: Long? = null
 
@@ -20,6 +20,6 @@ class DebouncedClickListener(
             return
         }
         lastClickTime = now
-        onClick(view)
+        clickAction(view)
     }
 }

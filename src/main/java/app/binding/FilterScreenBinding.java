@@ -47,7 +47,7 @@ public final class FilterScreenBinding extends FragmentBlackDayPremiumBinding {
     public FilterScreenBinding(android.view.View root) {
         // 27 is the largest mapped index (26) plus one, so every index read in the constructor is
         // in range.
-        this(root, BindingHolder.mapBindings(root, 27, sViewsWithIds));
+        this(root, mapBindings(root, 27, sViewsWithIds));
     }
     private FilterScreenBinding(android.view.View root, java.lang.Object[] views) {
         // Each cast must match the view type at that index in the layout, or a ClassCastException

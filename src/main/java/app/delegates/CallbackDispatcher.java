@@ -451,7 +451,7 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                             yearlyUnits = micros / 1000000;
                             Object continueBinding = fragmentNewPremium.binding;
                             Intrinsics.checkNotNull(continueBinding);
-                            ((BaseBinding) continueBinding).continueText.setText("Continue for " + price + "/Yearly");
+                            ((BaseBinding) continueBinding).btnUnlockPrem.setText("Continue for " + price + "/Yearly");
                             }
                         }
                     }

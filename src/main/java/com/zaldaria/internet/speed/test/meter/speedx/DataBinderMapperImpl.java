@@ -8,6 +8,7 @@ import android.view.View;
 
 import app.binding.FragmentContainerBinding;
 import app.binding.FramedButtonBinding;
+import app.binding.MainScreenBinding;
 import app.binding.ActionPanelBinding;
 import app.binding.FilterScreenBinding;
 import app.binding.IconButtonBinding;
@@ -176,6 +177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_ACTIVITYMAIN: {
+                    if("layout/activity_main_0".equals(tag)) {
+                        return new MainScreenBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for activity_main is invalid. Received: "));
+                }
                 case  LAYOUT_ACTIVITYSPLASH: {
                     if("layout/activity_splash_0".equals(tag)) {
                         return new FragmentContainerBinding(view);

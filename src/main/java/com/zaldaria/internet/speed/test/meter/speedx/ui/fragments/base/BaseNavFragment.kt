@@ -17,6 +17,7 @@ import di.services.ServiceContainer
  * navigation until the fragment is resumed.
  */
 abstract class BaseNavFragment : LocationFragment() {
+    @JvmField
     val serviceContainer = ServiceContainer()
 
 

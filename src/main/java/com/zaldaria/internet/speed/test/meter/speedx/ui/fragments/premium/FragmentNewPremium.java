@@ -92,7 +92,7 @@ public final class FragmentNewPremium extends BaseBindingFragment {
         // A value of "ad" in either the navigation args or the bundle triggers the load.
         if (arg.equals("ad") || interstitials.equals("ad")) {
             // This only loads the interstitial; it is shown later from showAdOnce.
-            serviceContainer.getInterstitialHelper().loadInterstitial(getGlobalActivity(), getGlobalActivity().getString(2132017210), AdPlacements.PREMIUM_INTERSTITIAL, serviceContainer.getPreferencesStore().isPremium(), serviceContainer.getAdsSdk().isAdsEnabled(), new ActionListener(5));
+            serviceContainer.getDefaultHelper().loadInterstitial(getGlobalActivity(), getGlobalActivity().getString(2132017210), AdPlacements.PREMIUM_INTERSTITIAL, serviceContainer.getPreferencesStore().isPremium(), serviceContainer.getAdsSdk().isAdsEnabled(), new ActionListener(5));
         }
         // This observer is tied to the fragment's lifecycle, not the view's.
         serviceContainer.getSdKManagerService().billingState.observe(this, new DelegateWrapper(3, new CallbackDispatcher(5, this)));
@@ -111,7 +111,7 @@ public final class FragmentNewPremium extends BaseBindingFragment {
      */
     public final void showAdOnce() {
         if (!AnimationState.premiumAdShown) {
-            serviceContainer.getInterstitialHelper().showInterstitial(getGlobalActivity(), new StatusCallback(5));
+            serviceContainer.getDefaultHelper().showInterstitial(getGlobalActivity(), new StatusCallback(5));
         }
         AnimationState.premiumAdShown = true;
         // The follow-up action runs 500 ms later, whether or not an ad was requested.
