@@ -17,6 +17,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +31,14 @@ class PremiumTest {
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     // The entrance's purchase check connects billing and loads the plans, then the main screen opens
-    private fun openMain(): MainActivity {
+    private fun openMain(): MainActivity = startMain().get()
+
+    private fun startMain(): ActivityController<MainActivity> {
         ServiceContainer().getSdKManagerService().startBillingConnection(
             emptyList(), listOf("com.zaldaria.internet.speed.test.meter.speedx"),
             listOf("basic_product_monthly", "basic_product_yearly"), BillingListener { _, _, _ -> })
         idle()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
     }
 
     private fun MainActivity.openPaywall() {
@@ -78,12 +81,59 @@ class PremiumTest {
     @Test
     fun purchasedPlanShowsPurchasedScreenAndHidesVip() {
         BillingClient.setPurchasedForTest("basic_product_yearly")
-        val activity = openMain()
+        val main = startMain()
+        val activity = main.get()
         activity.openPaywall()
         activity.findViewById<android.view.View>(R.id.btnUnlockPrem).performClick()
         idle()
         assertTrue(ServiceContainer().preferencesStore.isPremium())
         assertEquals(R.id.fragmentPremiumPurchased, activity.navController.currentDestination!!.id)
         assertFalse(activity.vipShown())
+
+        // Back recreates the main screen, now as premium: home without the VIP item
+        activity.findViewById<android.view.View>(R.id.btnBack).performClick()
+        idle()
+        assertEquals(R.id.home, main.get().navController.currentDestination!!.id)
+        assertFalse(main.get().vipShown())
+    }
+
+    @Test
+    fun blackDayPaywallShowsEveryPriceWithItsDoubledOldPrice() {
+        val activity = openMain()
+        ServiceContainer().preferencesStore.sharedPreferences.edit().putInt("prefEventsScreen", 1).commit()
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.vip, 0)
+        idle()
+        assertEquals(R.id.fragmentBlackDayPremium, activity.navController.currentDestination!!.id)
+        assertEquals("$49.99", activity.text(R.id.appPrice))
+        assertEquals("USD 9.98", activity.text(R.id.monthlyOldPrice))
+        assertEquals("USD 99.98", activity.text(R.id.appOldPrice))
+        assertEquals("USD 59.98", activity.text(R.id.yearlyOldPrice))
+        assertEquals("Save 40%", activity.text(R.id.saveLabel))
+    }
+
+    @Test
+    fun newUsersVipOpensOfferDialogWithTheYearlyPrice() {
+        val activity = openMain()
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.vip, 0)
+        idle()
+        assertEquals(R.id.fragmentdailoguPremium, activity.navController.currentDestination!!.id)
+        val dialog = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.FragmentdailoguPremium>().single()
+        assertEquals("$29.99", dialog.binding.detailText.text.toString())
+        dialog.binding.titleText.performClick()
+        idle()
+        assertEquals(R.id.home, activity.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun termsOpenFromThePaywallAndBackReturns() {
+        val activity = openMain()
+        activity.openPaywall()
+        activity.findViewById<android.view.View>(R.id.btnTermAndCondition).performClick()
+        idle()
+        assertEquals(R.id.termAndConditionFragmentSplash, activity.navController.currentDestination!!.id)
+        activity.findViewById<android.view.View>(R.id.btnBack).performClick()
+        idle()
+        assertEquals(R.id.fragmentNewPremium, activity.navController.currentDestination!!.id)
     }
 }

@@ -143,7 +143,7 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             val onHome = destination.id == R.id.home
             notification?.isVisible = onHome
-            vip?.isVisible = onHome
+            vip?.isVisible = onHome && !adsHelper.preferencesStore.isPremium()
         }
 
         return true
