@@ -136,4 +136,15 @@ class PremiumTest {
         idle()
         assertEquals(R.id.fragmentNewPremium, activity.navController.currentDestination!!.id)
     }
+
+    @Test
+    fun premiumDetailsOpenTheStoreSubscriptionPage() {
+        val activity = openMain()
+        activity.navController.navigate(R.id.fragmentPremiumDetails)
+        idle()
+        activity.findViewById<android.view.View>(R.id.btnManageDetails).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, started.action)
+        assertTrue(started.dataString!!.startsWith("https://play.google.com/store/account/subscriptions"))
+    }
 }
