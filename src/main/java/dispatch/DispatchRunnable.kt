@@ -7,6 +7,7 @@ import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.Entranc
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentNewPremium
 import app.binding.BaseBinding
 import app.binding.FragmentBlackDayPremiumBinding
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity
 
 /**
  * Runs one of several small tasks on [target]; [taskId] selects which one and what type [target] has.
@@ -60,6 +61,7 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
                 }
             }
 
+            25 -> (target as InterstitalActivity).finish()
             else -> throw IllegalStateException("taskId $taskId")
         }
     }

@@ -1,6 +1,9 @@
 package app.delegates;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.TermAndConditionFragmentSplash;
-
+import ads.AppOpenManager;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.AdsLoadingDialogue;
 // Runs one of several captured actions on arg; kind selects the action.
 public final class TaskRunner implements kotlin.jvm.functions.Function0 {
     /**
@@ -25,8 +28,17 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
             case 5:
                 ((TermAndConditionFragmentSplash) arg).navigateTo(2131362761);
                 return unit;
+            case 23:
+                BaseActivity baseActivity = (InterstitalActivity) arg;
+                ((AppOpenManager) ((kotlin.Lazy) baseActivity.getAdsHelper().settingsService).getValue()).showAdIfAvailable();
+                return unit;
+            default:
+                AdsLoadingDialogue dialogue = (AdsLoadingDialogue) arg;
+                ((AppOpenManager) ((kotlin.Lazy) dialogue.adsHelper.settingsService).getValue()).showAdIfAvailable();
+                // The app-open manager proceeds first, before the dialogue is dismissed.
+                dialogue.dismiss();
+                return unit;
         }
-        throw new IllegalStateException("kind " + kind);
     }
     
     // Throws a checked exception without declaring it.

@@ -1,3 +1,4 @@
+package app.delegates;
 
 import E9.L_2;
 
@@ -27,11 +28,8 @@ import androidx.lifecycle.h0;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.work.impl.WorkDatabase;
 
-import ads.AppOpenManager;
 
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.EntranceActivity;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.history.HistoryFragment;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.termAndCondition.TermAndConditionFragment;
 
@@ -45,6 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
+
             case 0:
                 NavHostFragment navHostFragment = (NavHostFragment) arg;
                 Context context = navHostFragment.getContext();
@@ -356,11 +355,7 @@ import java.util.concurrent.Callable;
                 LayoutInflater layoutInflater = entranceActivity.getLayoutInflater();
                 int bindingStability = EntranceBinding.stability;
                 return (EntranceBinding) b0.b_2.a(2131558430, layoutInflater, null);
-            case 23:
-                BaseActivity baseActivity = (InterstitalActivity) arg;
                 int interstitialStability = InterstitalActivity.stability;
-                ((AppOpenManager) ((P8.e_2) baseActivity.adsProvider().appOpenManager).getValue()).proceed();
-                return unit;
             case 24:
                 B0.d_2 entryState = ((y0.j) arg).h;
                 // The SavedStateHandle is only available between reaching CREATED and being
@@ -383,12 +378,3 @@ import java.util.concurrent.Callable;
                 // The key is the prefix plus the class name. The same class therefore always
                 // resolves to the same stored model.
                 return ((B0.c_2) providerImpl.g(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).b;
-            default:
-                AdsLoadingDialogue dialogue = (AdsLoadingDialogue) arg;
-                ((AppOpenManager) ((P8.e_2) dialogue.adsProvider.appOpenManager).getValue()).proceed();
-                // The app-open manager proceeds first, before c(false, false) is called on the
-                // dialogue.
-                dialogue.c(false, false);
-                return unit;
-        }
-import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.AdsLoadingDialogue;
