@@ -170,4 +170,14 @@ class PremiumTest {
         assertEquals(android.content.Intent.ACTION_VIEW, started.action)
         assertTrue(started.dataString!!.startsWith("https://play.google.com/store/account/subscriptions"))
     }
+
+    @Test
+    fun paywallOpenedForAnInterstitialStillClosesOnNoFill() {
+        val activity = openMain()
+        activity.navController.navigate(R.id.action_global_fragmentNewPremium, Bundle().apply { putString("isInterstititals", "ad") })
+        idle(2000)
+        activity.findViewById<android.view.View>(R.id.btnBack).performClick()
+        idle(600)
+        assertEquals(R.id.home, activity.navController.currentDestination!!.id)
+    }
 }
