@@ -1,4 +1,5 @@
 package app.delegates;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.TermAndConditionFragmentSplash;
 import ads.AppOpenManager;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity;
@@ -24,6 +25,9 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
         int index = 0;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
+            case 5:
+                ((TermAndConditionFragmentSplash) arg).navigateTo(2131362761);
+                return unit;
             case 23:
                 BaseActivity baseActivity = (InterstitalActivity) arg;
                 ((AppOpenManager) ((kotlin.Lazy) baseActivity.getAdsHelper().settingsService).getValue()).showAdIfAvailable();

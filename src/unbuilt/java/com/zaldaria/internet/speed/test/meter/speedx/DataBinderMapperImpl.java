@@ -1,5 +1,4 @@
 import databinding.DataBinderMapper;
-import app.binding.ActionPanelBinding;
 import app.binding.CardPairBinding;
 import app.binding.CardProgressBinding;
 import app.binding.ChartScreenBinding;
@@ -7,24 +6,18 @@ import app.binding.CompactItemBinding;
 import app.binding.DashboardFragmentBinding;
 import app.binding.DetailScreenBinding;
 import app.binding.ExpandableItemBinding;
-import app.binding.FilterScreenBinding;
 import app.binding.FrameBinding;
 import app.binding.FramedImageListBinding;
 import app.binding.FramedListBinding;
 import app.binding.GuidedCardListBinding;
 import app.binding.HistoryItemBinding;
-import app.binding.IconButtonBinding;
-import app.binding.ImageDetailBinding;
 import app.binding.InfoItemBinding;
 import app.binding.ListItemBinding;
 import app.binding.NativeAdBinding;
 import app.binding.ProfileHeaderBinding;
-import app.binding.RadioItemBinding;
 import app.binding.RadioItemBinding2;
 import app.binding.ScrollPanelBinding;
-import app.binding.SettingsRowBinding;
 import app.binding.TabLayoutBinding;
-import app.binding.ThumbnailCardBinding;
                 case  LAYOUT_ADMOBNATIVESMALL3: {
                     if("layout/admob_native_small3_0".equals(tag)) {
                         return new NativeAdBinding(view);
@@ -36,18 +29,6 @@ import app.binding.ThumbnailCardBinding;
                         return new ScrollPanelBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for bottom_sheet_privacy_policy is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTBLACKDAYDIALOGUE: {
-                    if("layout/fragment_black_day_dialogue_0".equals(tag)) {
-                        return new ActionPanelBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_black_day_dialogue is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTBLACKDAYPREMIUM: {
-                    if("layout/fragment_black_day_premium_0".equals(tag)) {
-                        return new FilterScreenBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_black_day_premium is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTDEFAULTLANGUAGE: {
                     if("layout/fragment_default_language_0".equals(tag)) {
@@ -67,12 +48,6 @@ import app.binding.ThumbnailCardBinding;
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_languages is invalid. Received: "));
                 }
-                case  LAYOUT_FRAGMENTNEWPREMIUM: {
-                    if("layout/fragment_new_premium_0".equals(tag)) {
-                        return new SettingsRowBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_new_premium is invalid. Received: "));
-                }
                 case  LAYOUT_FRAGMENTNEWPREMIUMSPLASH: {
                     if("layout/fragment_new_premium_splash_0".equals(tag)) {
                         return new ProfileHeaderBinding(view);
@@ -84,24 +59,6 @@ import app.binding.ThumbnailCardBinding;
                         return new TabLayoutBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_onboard is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTPREMIUMDETAILS: {
-                    if("layout/fragment_premium_details_0".equals(tag)) {
-                        return new ThumbnailCardBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_premium_details is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTPREMIUMDIALOG: {
-                    if("layout/fragment_premium_dialog_0".equals(tag)) {
-                        return new RadioItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_premium_dialog is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTPREMIUMPURCHASED: {
-                    if("layout/fragment_premium_purchased_0".equals(tag)) {
-                        return new IconButtonBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_premium_purchased is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTPRIVACYPOLICY: {
                     if("layout/fragment_privacy_policy_0".equals(tag)) {
@@ -126,12 +83,6 @@ import app.binding.ThumbnailCardBinding;
                         return new ChartScreenBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_speed_test is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTTERMCONDITION: {
-                    if("layout/fragment_term_condition_0".equals(tag)) {
-                        return new ImageDetailBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_term_condition is invalid. Received: "));
                 }
                 case  LAYOUT_HISTORYITEMSTYLE: {
                     if("layout/history_item_style_0".equals(tag)) {
