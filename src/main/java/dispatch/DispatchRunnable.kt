@@ -2,6 +2,16 @@ package dispatch
 
 import android.util.Log
 import android.view.View
+//TEMPHIST import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment
+import androidx.navigation.ui.NavigationUI
+import app.binding.ChartsBaseBinding
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import speedtest.ui.actions.SpeedTestClickAction
+import state.AnimationState
+import state.SpeedTestState
 import com.zaldaria.internet.speed.test.meter.speedx.R
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.EntranceFragment
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentNewPremium
@@ -21,6 +31,102 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
      */
     override fun run() {
         when (taskId) {
+            2 -> {
+                val fragment = target as SpeedTestFragment
+                if (fragment.isAdded) {
+                    // Reads entry 5 of speedSamples. A shorter list, a different type or any
+                    // other failure yields "Unknown".
+                    val network = try {
+                        (fragment.speedSamples as MutableList<String>)[5]
+                    } catch (e: Exception) {
+                        "Unknown"
+                    }
+                    // Value and unit are joined without a space, so "12.5" and "Mbps" give
+                    // "12.5Mbps". Ping gets "Ms" appended the same way.
+                    val upload =
+                        "${(fragment.binding!! as ChartsBaseBinding).valueText3.text}${(fragment.binding!! as ChartsBaseBinding).captionText2.text}"
+                    val download =
+                        "${(fragment.binding!! as ChartsBaseBinding).captionText3.text}${(fragment.binding!! as ChartsBaseBinding).valueText2.text}"
+                    val ping =
+                        "${(fragment.binding!! as ChartsBaseBinding).labelText3.text}" + "Ms"
+                    // Stored as day-month-year in dd-MM-yyyy, formatted with the default locale.
+                    val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+                    val date = sdf.format(Date())
+                    // Save to Room
+//TEMPHIST                     fragment.dependencies.historyViewModel.value.insertHistory(
+//TEMPHIST                         HistoryItemTable(
+//TEMPHIST                             0,
+//TEMPHIST                             upload,
+//TEMPHIST                             download,
+//TEMPHIST                             date,
+//TEMPHIST                             ping,
+//TEMPHIST                             network
+//TEMPHIST                         )
+//TEMPHIST                     )
+                    // Sharing values
+                    (fragment.binding!! as ChartsBaseBinding).actionButton.text =
+                        fragment.getString(R.string.txt_start_test)
+                    AnimationState.isRunning = false
+                    // savedState may be null, and then each of these puts is skipped.
+                    fragment.savedState?.putString(
+                        "uploadData",
+                        (fragment.binding!! as ChartsBaseBinding).valueText3.text.toString()
+                    )
+                    fragment.savedState?.putString(
+                        "downloadData",
+                        (fragment.binding!! as ChartsBaseBinding).captionText3.text.toString()
+                    )
+                    fragment.savedState?.putString(
+                        "pingData",
+                        (fragment.binding!! as ChartsBaseBinding).labelText3.text.toString()
+                    )
+                    fragment.savedState?.putString(
+                        "jitterData",
+                        (fragment.binding!! as ChartsBaseBinding).labelText2.text.toString()
+                    )
+                    val sdf2 = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+                    val bundleDate = sdf2.format(Date())
+                    fragment.savedState?.putString("dateData", bundleDate)
+                    fragment.savedState?.putString("networkData", network)
+                    (fragment.binding!! as ChartsBaseBinding).speedometer.setSpeedAt(
+                        0.0f
+                    )
+                    // The secondary meter is reset only if it was shown, and its flag is cleared
+                    // so the next test starts hidden.
+                    if (SpeedTestState.isSecondaryMeterShown) {
+                        (fragment.binding!! as ChartsBaseBinding).uploadSpeedometer.setSpeedAt(
+                            0.0f
+                        )
+                        SpeedTestState.isSecondaryMeterShown = false
+                    }
+                    (fragment.binding!! as ChartsBaseBinding).lineChart.clear()
+                    (fragment.binding!! as ChartsBaseBinding).shimmerLayout.visibility = View.INVISIBLE
+                    (fragment.binding!! as ChartsBaseBinding).captionText1.text =
+                        (fragment.binding!! as ChartsBaseBinding).valueText3.text.toString()
+                    // Re-enables bottom navigation and rebinds it to the nav controller once the
+                    // test has ended.
+                    fragment
+                        .mainActivity
+                        .isNavigationEnabled = true
+                    val activity = fragment.mainActivity
+                    NavigationUI.setupWithNavController(
+                        activity.binding.bottomNavigationView,
+                        activity.navController
+                    )
+                    // Clears every phase flag so the next test starts again from ping.
+                    SpeedTestState.isPingStarted = false
+                    SpeedTestState.isPingFinished = false
+                    SpeedTestState.isDownloadStarted = false
+                    SpeedTestState.isDownloadFinished = false
+                    SpeedTestState.isUploadStarted = false
+                    SpeedTestState.isUploadFinished = false
+                    if (fragment.isAdded) {
+                        (fragment.binding!! as ChartsBaseBinding).animationView.setAnimation(R.raw.animation)
+                    }
+                    // The follow-up step to the result runs 1000 ms later.
+                    fragment.runDelayed(1000L, SpeedTestClickAction(fragment, 1))
+                }
+            }
             0 -> (target as FragmentBlackDayPremiumBinding).scrollView.fullScroll(View.FOCUS_DOWN)
             1 -> {
                 val fragment = target as FragmentNewPremium

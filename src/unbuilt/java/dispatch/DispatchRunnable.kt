@@ -17,14 +17,10 @@ import androidx.lifecycle.P_2
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.onesignal.core.internal.application.impl.ApplicationService
-import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment
 
 import crash.KeysSerializer
 
-import databinding.ActivityMainBinding
 import app.binding.BaseRowBinding
-import app.binding.ChartsBaseBinding
 
 import emoji.EmojiFontLoader
 
@@ -37,21 +33,15 @@ import entrance.EntranceRunnable
 
 import executors.SerialTaskExecutor
 
-import gauge.GaugeHelper
 
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 import jobs.JobRunner
 
 import kotlin.jvm.internal.Ref
 
-import listeners.SelectionListener
 
 import messaging.IntentRequest
 
-import navigation.NavigationSetup
 
 import pending.FrameTask
 import pending.SingleRunAction
@@ -67,9 +57,7 @@ import scheduled.ScheduledTask
 
 import sheets.SettleRunnable
 
-import state.SpeedTestState
 
-import tasks.FragmentTask
 
 import typefaces.TypefaceFactory
 
@@ -162,107 +150,6 @@ import work.CancellableTask
         }
     }
 
-            2 -> {
-                val fragment = target as SpeedTestFragment
-                if (fragment.isAdded) {
-                    // Reads entry 5 of networkDetails. A shorter list, a different type or any
-                    // other failure yields "Unknown".
-                    val network = try {
-                        (fragment.networkDetails as MutableList<String>)[5]
-                    } catch (e: Exception) {
-                        "Unknown"
-                    }
-                    // Value and unit are joined without a space, so "12.5" and "Mbps" give
-                    // "12.5Mbps". Ping gets "Ms" appended the same way.
-                    val upload =
-                        "${(fragment.binding!! as ChartsBaseBinding).uploadResultText.text}${(fragment.binding!! as ChartsBaseBinding).uploadUnitText.text}"
-                    val download =
-                        "${(fragment.binding!! as ChartsBaseBinding).downloadSpeedText.text}${(fragment.binding!! as ChartsBaseBinding).downloadUnitText.text}"
-                    val ping =
-                        "${(fragment.binding!! as ChartsBaseBinding).pingText.text}" + "Ms"
-                    // Stored as day-month-year in dd-MM-yyyy, formatted with the default locale.
-                    val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-                    val date = sdf.format(Date())
-                    // Save to Room
-                    fragment.dependencies.historyViewModel.value.insertHistory(
-                        HistoryItemTable(
-                            0,
-                            upload,
-                            download,
-                            date,
-                            ping,
-                            network
-                        )
-                    )
-                    // Sharing values
-                    (fragment.binding!! as ChartsBaseBinding).startButton.text =
-                        fragment.getString(R.string.txt_start_test)
-                    SpeedTestState.isTestRunning = false
-                    // resultBundle may be null, and then each of these puts is skipped.
-                    fragment.resultBundle?.putString(
-                        "uploadData",
-                        (fragment.binding!! as ChartsBaseBinding).uploadValueText.text.toString()
-                    )
-                    fragment.resultBundle?.putString(
-                        "downloadData",
-                        (fragment.binding!! as ChartsBaseBinding).downloadSpeedText.text.toString()
-                    )
-                    fragment.resultBundle?.putString(
-                        "pingData",
-                        (fragment.binding!! as ChartsBaseBinding).pingText.text.toString()
-                    )
-                    fragment.resultBundle?.putString(
-                        "jitterData",
-                        (fragment.binding!! as ChartsBaseBinding).jitterText.text.toString()
-                    )
-                    val sdf2 = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
-                    val bundleDate = sdf2.format(Date())
-                    fragment.resultBundle?.putString("dateData", bundleDate)
-                    fragment.resultBundle?.putString("networkData", network)
-                    GaugeHelper.setValue(
-                        (fragment.binding!! as ChartsBaseBinding).speedMeter,
-                        0.0f
-                    )
-                    // The secondary meter is reset only if it was shown, and its flag is cleared
-                    // so the next test starts hidden.
-                    if (SpeedTestState.isSecondaryMeterShown) {
-                        GaugeHelper.setValue(
-                            (fragment.binding!! as ChartsBaseBinding).secondaryMeter,
-                            0.0f
-                        )
-                        SpeedTestState.isSecondaryMeterShown = false
-                    }
-                    (fragment.binding!! as ChartsBaseBinding).chartView.reset()
-                    (fragment.binding!! as ChartsBaseBinding).loadingView.visibility = View.INVISIBLE
-                    (fragment.binding!! as ChartsBaseBinding).uploadResultText.text =
-                        (fragment.binding!! as ChartsBaseBinding).uploadValueText.text.toString()
-                    // Re-enables bottom navigation and rebinds it to the nav controller once the
-                    // test has ended.
-                    fragment
-                        .mainActivity()
-                        .isNavigationEnabled = true
-                    val activity = fragment.mainActivity()
-                    (activity.binding() as ActivityMainBinding)
-                        .bnvContainerMain
-                        .setOnItemSelectedListener(SelectionListener(14))
-                    NavigationSetup.bind(
-                        (activity.binding() as ActivityMainBinding).bnvContainerMain,
-                        activity.navigationController()
-                    )
-                    // Clears every phase flag so the next test starts again from ping.
-                    SpeedTestState.isPingStarted = false
-                    SpeedTestState.isPingFinished = false
-                    SpeedTestState.isDownloadStarted = false
-                    SpeedTestState.isDownloadFinished = false
-                    SpeedTestState.isUploadStarted = false
-                    SpeedTestState.isUploadFinished = false
-                    if (fragment.isAdded) {
-                        (fragment.binding!! as ChartsBaseBinding).animationView.setAnimation(R.raw.animation)
-                    }
-                    // The follow-up FragmentTask runs 1000 ms later.
-                    fragment.runDelayed(1000L, FragmentTask(fragment, 1))
-                }
-            }
 
             3 -> {
                 val activity = target as Activity
@@ -475,3 +362,9 @@ import work.CancellableTask
             }
         }
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.FragmentNewPremiumSplash
+import listeners.SelectionListener
+                    (activity.binding() as ActivityMainBinding)
+                        .bnvContainerMain
+                        .setOnItemSelectedListener(SelectionListener(14))
+import gauge.GaugeHelper
+import navigation.NavigationSetup

@@ -22,6 +22,8 @@ import com.zaldaria.internet.speed.test.meter.speedx.MainApplication;
 
 
 import kotlin.Unit;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment;
+import dispatch.DispatchRunnable;
 import org.koin.core.definition.BeanDefinition;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -68,6 +70,9 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
     @Override // Function1
     public final Object invoke(Object obj) {
         switch (this._selector) {
+            case 6:
+                ((SpeedTestFragment) this._target).getGlobalActivity().runOnUiThread(new DispatchRunnable(2, (SpeedTestFragment) this._target));
+                return Unit.INSTANCE;
             case 12: {
                 Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");

@@ -6,14 +6,12 @@ import sessions.SessionDataStore;
 import android.os.Build;
 import android.widget.Toast;
 import androidx.datastore.core.CorruptionException;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.FragmentNewPremiumSplash;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.wifi.WifiAnalyzerFragment;
 import app.binding.BaseRowBinding;
 import collections.BaseCollection;
 import descriptors.DescriptorBuilder;
 import descriptors.ElementsDescriptor;
-import dispatch.DispatchRunnable;
 import locks.LockOwner;
 import navigation.BackStackEntry;
 import persistence.DatabaseConfig;
@@ -73,9 +71,6 @@ import java.util.Set;
                 // fetched through getElementDescriptor.
                 return descriptorHolder.names[intValue] + ": " + descriptorHolder.getElementDescriptor(intValue).getSerialName();
             }
-            case 6:
-                ((SpeedTestFragment) this._target).getActivity2().runOnUiThread(new DispatchRunnable(2, (SpeedTestFragment) this._target));
-                return UnitValue.INSTANCE;
             case 7: {
                 List list = (List) obj;
                 FragmentNewPremiumSplash fragmentNewPremiumSplash = (FragmentNewPremiumSplash) this._target;

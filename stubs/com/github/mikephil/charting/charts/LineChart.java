@@ -90,6 +90,12 @@ public class LineChart extends View {
         return data;
     }
 
+    /** Drops the data (the chart shows its no-data text until new data is set). */
+    public void clear() {
+        data = null;
+        invalidate();
+    }
+
     /** Re-reads the data's bounds and redraws. */
     public void notifyDataSetChanged() {
         if (data != null) {

@@ -6,13 +6,14 @@ import android.graphics.Color;
 import com.github.mikephil.charting.components.YAxis;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class LineDataSet {
     private final List<Entry> entries;
     private final String label;
     private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
-    private int color = 0xFF8CEAFF;
+    private List<Integer> colors = new ArrayList<>(Collections.singletonList(0xFF8CEAFF));
     private int valueTextColor = Color.BLACK;
     private float valueTextSizeDp = 17f;
     private float lineWidthDp = 1f;
@@ -92,11 +93,25 @@ public class LineDataSet {
 
     /** Colour of the line (and of its circles and legend key). */
     public void setColor(int color) {
-        this.color = color;
+        if (colors == null) {
+            colors = new ArrayList<>();
+        }
+        colors.clear();
+        colors.add(color);
     }
 
+    /** The first of the colours; the line is drawn in it. */
     public int getColor() {
-        return color;
+        return colors == null || colors.isEmpty() ? 0xFF8CEAFF : colors.get(0);
+    }
+
+    /** The colour list itself (changes to it apply). */
+    public List<Integer> getColors() {
+        return colors;
+    }
+
+    public void setColors(List<Integer> colors) {
+        this.colors = colors;
     }
 
     public void setValueTextColor(int color) {

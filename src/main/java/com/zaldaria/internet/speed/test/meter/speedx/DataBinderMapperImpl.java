@@ -26,6 +26,7 @@ import app.binding.ThumbnailCardBinding;
 import app.binding.ButtonTextPairBinding;
 import app.binding.CardProgressItemBinding;
 import app.binding.LottieOverlayBinding;
+import app.binding.ChartScreenBinding;
 
 import app.layoutmap.LayoutIdMap;
 
@@ -265,6 +266,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return binding;
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for wifi_item_style is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTSPEEDTEST: {
+                    if("layout/fragment_speed_test_0".equals(tag)) {
+                        return new ChartScreenBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_speed_test is invalid. Received: "));
                 }
                 case  LAYOUT_ACTIVITYSPLASH: {
                     if("layout/activity_splash_0".equals(tag)) {

@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import speedserver.SpeedTestServer
+import speedtest.SpeedTestSettings
 import java.io.File
 import java.time.Duration
 
@@ -24,16 +26,25 @@ import java.time.Duration
  * The README's start command (not part of the test run): launches the manifest's launcher
  * activity through MainApplication in Robolectric, runs the main looper for
  * -Dspeedx.runSeconds (default 1), then prints what the screen shows and saves it as
- * target/screen.png.
+ * target/screen.png. The speed-test stand-in server runs on 127.0.0.1 meanwhile (capped at
+ * 50 Mbps), with the ping stand-in stubs/bin/ping in place of the device's ping.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    private val speedServer = SpeedTestServer.start(0, 50.0)
+
     @After
-    fun stopContainer() = GlobalContext.stopKoin()
+    fun stopContainer() {
+        speedServer.stop()
+        GlobalContext.stopKoin()
+    }
 
     @Test
     fun start() {
+        SpeedTestSettings.serverListUrl = speedServer.serverListUrl()
+        SpeedTestSettings.pingHost = "127.0.0.1:" + speedServer.port()
+        SpeedTestSettings.pingCommand = File("stubs/bin/ping").absolutePath
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val launcher = Class.forName(launch.component!!.className).asSubclass(FragmentActivity::class.java)

@@ -1,7 +1,6 @@
 import databinding.DataBinderMapper;
 import app.binding.CardPairBinding;
 import app.binding.CardProgressBinding;
-import app.binding.ChartScreenBinding;
 import app.binding.CompactItemBinding;
 import app.binding.DashboardFragmentBinding;
 import app.binding.DetailScreenBinding;
@@ -77,12 +76,6 @@ import app.binding.TabLayoutBinding;
                         return new DashboardFragmentBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_settings is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTSPEEDTEST: {
-                    if("layout/fragment_speed_test_0".equals(tag)) {
-                        return new ChartScreenBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_speed_test is invalid. Received: "));
                 }
                 case  LAYOUT_HISTORYITEMSTYLE: {
                     if("layout/history_item_style_0".equals(tag)) {

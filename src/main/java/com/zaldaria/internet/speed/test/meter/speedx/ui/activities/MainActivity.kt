@@ -35,6 +35,8 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
     private lateinit var appBarConfiguration: AppBarConfiguration
     @JvmField
     var firstRun = true
+    // False while the screen shown may not be left with the toolbar's back icon.
+    var isNavigationEnabled = true
 
     private val items = ArrayList<Any>()
 

@@ -1,38 +1,4 @@
-package com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest
-
-import android.content.Context
-import android.util.Log
-import android.view.View
 import ads.DialogType
-import com.zaldaria.internet.speed.test.meter.speedx.R
-import app.binding.ChartsBaseBinding
-import k2.c_2
-import model.SpeedSample
-import state.AnimationState
-import tasks.DelayedTask
-
-/**
- * values collects each instant speed taken outside the upload phase.
- */
-internal class SpeedSampleUpdate(private val fragment: SpeedTestFragment, private val speedSample: SpeedSample, private val values: MutableList<Double>) : Runnable
-{
-	override fun run()
-	{
-		if (!fragment.isAdded) return
-		val binding = fragment.binding as ChartsBaseBinding
-		// Copied on every sample, in both phases.
-		binding.valueText3.text = binding.valueText1.text.toString()
-		if (!AnimationState.isUploadTest)
-		{
-			val value = speedSample.instantSpeed()
-			values.add(value)
-			binding.iconImage.visibility = View.INVISIBLE
-			if (AnimationState.resetSpeedometer)
-			{
-				// Resets the needle to 0 once, then clears the flag.
-				c_2.j(binding.speedometer, 0f)
-				AnimationState.resetSpeedometer = false
-			}
 			if (fragment.readyToStart)
 			{
 				val services = fragment.services
@@ -40,23 +6,3 @@ internal class SpeedSampleUpdate(private val fragment: SpeedTestFragment, privat
 				// Cleared so the ad is shown only once.
 				fragment.readyToStart = false
 			}
-			fragment.runDelayed(2000L, DelayedTask(3, fragment, speedSample))
-		}
-		else if (speedSample.speed != 0.0)
-		{
-			// Load saved unit preference
-			val sharedPreferences = fragment.globalContext.getSharedPreferences("speedUnitPrefs", Context.MODE_PRIVATE)
-			val speedUnit = sharedPreferences.getString("speedUnitValue", "Mbps")!!
-			// 1 Mbps is 125 kB/s or 0.125 MB/s, so 80 Mbps shows as 10.0 MB/s. Commas are swapped
-			// for dots so locales with a decimal comma still show a dot.
-			when (speedUnit)
-			{
-				"kbps" -> binding.captionText3.text = String.format("%.1f", (speedSample.speed * 200)).replace(",", ".")
-				"kBps" -> binding.captionText3.text = String.format("%.1f", (speedSample.speed * 125)).replace(",", ".")
-				"Mbps" -> binding.captionText3.text = String.format("%.1f", speedSample.speed).replace(",", ".")
-				"MBps" -> binding.captionText3.text = String.format("%.1f", (speedSample.speed * 0.125)).replace(",", ".")
-				else -> Log.e("TAG", "ERROR")
-			}
-		}
-	}
-}

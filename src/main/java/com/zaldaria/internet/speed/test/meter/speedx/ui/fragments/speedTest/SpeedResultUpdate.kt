@@ -4,10 +4,10 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Paint
 import android.view.View
-import androidx.lifecycle.l_2
+import androidx.lifecycle.lifecycleScope
 import app.binding.ChartsBaseBinding
-import k2.f_2
-import model.SpeedResult
+import speedtest.SpeedResult
+import speedtest.ui.actions.TickLabelFadeIn
 import state.AnimationState
 import tasks.DelayedTask
 
@@ -22,7 +22,7 @@ internal class SpeedResultUpdate(private val fragment: SpeedTestFragment, privat
 		// The fragment may have been detached by the time this runs, and binding access needs it
 		// attached.
 		if (!fragment.isAdded) return
-		if (speedResult.speed > 0)
+		if (speedResult.instantRate > 0)
 		{
 			// Counts positive results, so the setup below runs only on the first one.
 			fragment.progress++
@@ -73,26 +73,26 @@ internal class SpeedResultUpdate(private val fragment: SpeedTestFragment, privat
 					}
 
 					// Any unit not listed above leaves the speedometer settings as they were.
-					val canvas = binding.speedometer.o()
+					val canvas = binding.speedometer.createBackgroundBitmapCanvas()
 					// Fade in every tick label with its own animator
 					val speedometer = binding.speedometer
-					if (speedometer.m0.isNotEmpty())
+					if (speedometer.ticks.isNotEmpty())
 					{
 						speedometer.textPaint.textAlign = Paint.Align.LEFT
-						// Each tick scales the span from g0 to h0. For example, g0 = 0, h0 = 270
-						// and tick 0.5 give 135.
-						val degreeRange = speedometer.h0 - speedometer.g0
-						speedometer.m0.forEachIndexed { index, tick ->
-							val degree = degreeRange * tick + speedometer.g0
+						// Each tick scales the span from the start degree to the end degree. For
+						// example, start 0, end 270 and tick 0.5 give 135.
+						val degreeRange = speedometer.endDegree - speedometer.startDegree
+						speedometer.ticks.forEachIndexed { index, tick ->
+							val degree = degreeRange * tick + speedometer.startDegree
 							val animator = ValueAnimator.ofInt(0, 255)
 							// Every tick gets its own 0..255 animator, and all of them run
 							// together for 3 s.
 							animator.duration = 3000L
-							animator.addUpdateListener(f_2(canvas, degree, speedometer, index))
+							animator.addUpdateListener(TickLabelFadeIn(canvas, degree, speedometer, index))
 							animator.start()
 						}
 					}
-					l_2.e(fragment).c(showSpeedMeterAnimation2(fragment, canvas))
+					fragment.lifecycleScope.launchWhenResumed(showSpeedMeterAnimation2(fragment, canvas))
 				}
 				// Cleared even when the fragment is detached, so the setup is tried at most once
 				// per time the flag is set.

@@ -15,7 +15,7 @@ import com.github.anastr.speedviewlib.TubeSpeedometer;
 import com.github.anastr.speedviewlib.TubeSpeedometerUpload;
 import com.github.mikephil.charting.charts.LineChart;
 
-import core.BindingHolder;
+import databinding.BindingHolder;
 
 /**
  * Binding for a layout with a ConstraintLayout root. It fills all twenty ChartsBaseBinding fields

@@ -2,7 +2,7 @@ package com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest
 
 import android.content.Context
 import app.binding.ChartsBaseBinding
-import model.SpeedResult
+import speedtest.SpeedResult
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -15,7 +15,7 @@ fun SpeedTestFragment.showSpeedValue(result: SpeedResult) {
 
     with(binding as ChartsBaseBinding) {
         // Rounded half up to two decimals before conversion, so 12.345 becomes 12.35.
-        val roundedSpeed = BigDecimal.valueOf(result.speed)
+        val roundedSpeed = BigDecimal.valueOf(result.instantRate)
             .setScale(2, RoundingMode.HALF_UP)
             .toDouble()
 

@@ -13,7 +13,7 @@ import com.github.anastr.speedviewlib.TubeSpeedometer;
 import com.github.anastr.speedviewlib.TubeSpeedometerUpload;
 import com.github.mikephil.charting.charts.LineChart;
 
-import core.BindingHolder;
+import databinding.BindingHolder;
 
 /**
  * Base holding twenty views for a chart layout. Each field is assigned once in the constructor and

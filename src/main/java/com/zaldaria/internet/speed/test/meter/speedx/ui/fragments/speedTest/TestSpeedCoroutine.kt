@@ -2,17 +2,19 @@ package com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest
 
 import android.location.Location
 import android.util.Log
+import app.delegates.CallbackDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import speedtest.SpeedResult
 import speedtest.SpeedSample
-import state.TestState
+import speedtest.SpeedTestSettings
+import state.SpeedTestState
 
 /**
  * Runs one test in order: pick the nearest server, ping, download, then upload, with progress
- * passed through the shared TestState flags.
+ * passed through the shared SpeedTestState flags.
  */
 class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
 
@@ -79,6 +81,7 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
 
                 if (outerFragment.speedSamples.isNotEmpty()) {
                     CoroutineScope(Dispatchers.Main + outerFragment.job).launch {
+                        outerFragment.setHostedByLabel()
                     }
                     downloadRates = ArrayList()
                     uploadRates = ArrayList()
@@ -111,6 +114,7 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
                 delay(100)
                 if (remainingTicks <= 0) {
                     CoroutineScope(Dispatchers.Main + outerFragment.job).launch {
+                        outerFragment.resetSpeedLabels()
                     }
                     // On timeout the host data is cleared before returning.
                     outerFragment.binding2 = null
@@ -119,9 +123,9 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
             }
         }
         while (true) {
-            if (!TestState.pingTestStarted) {
+            if (!SpeedTestState.isPingStarted) {
                 pingSamples = mutableListOf()
-                pingHost = "google.com"
+                pingHost = SpeedTestSettings.pingHost
                 pingIndex = 0
                 // Five pings one second apart; a result of -1 means a failed ping and is not kept.
                 while (pingIndex < 5) {
@@ -150,33 +154,35 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
                 outerFragment.endTime = averagePing / 1000L
                 outerFragment.startTime = jitter / 1000L
                 // Setting pingTestStarted makes this block run only once.
-                TestState.pingTestStarted = true
+                SpeedTestState.isPingStarted = true
                 outerFragment.finished = true
                 Log.d("MyTag", "Ping: " + averagePing / 1000 + " ms, Jitter: " + jitter / 1000 + " ms")
             }
             // Download starts only after ping has finished, and upload only after download has
             // finished.
-            if (TestState.pingTestFinished && !TestState.downloadTestStarted) {
+            if (SpeedTestState.isPingFinished && !SpeedTestState.isDownloadStarted) {
                 downloadTest.start()
-                TestState.downloadTestStarted = true
+                SpeedTestState.isDownloadStarted = true
             }
-            if (TestState.downloadTestFinished && !TestState.uploadTestStarted) {
+            if (SpeedTestState.isDownloadFinished && !SpeedTestState.isUploadStarted) {
                 uploadTest.start()
-                TestState.uploadTestStarted = true
+                SpeedTestState.isUploadStarted = true
             }
-            if (TestState.pingTestFinished) {
+            if (SpeedTestState.isPingFinished) {
                 outerFragment.endTime?.let { pingTime ->
                     if (pingTime != 0L) {
                         CoroutineScope(Dispatchers.Main + outerFragment.job).launch {
+                            outerFragment.showPingTime(pingTime)
                         }
                     }
                 }
             }
-            if (TestState.pingTestFinished) {
-                if (TestState.downloadTestFinished) {
+            if (SpeedTestState.isPingFinished) {
+                if (SpeedTestState.isDownloadFinished) {
                     Log.d("MyTag", "downloadTestFinished: finished")
                     if (downloadTest.finalRate != 0.0) {
                         CoroutineScope(Dispatchers.Main + outerFragment.job).launch {
+                            outerFragment.showSpeedValue(downloadTest)
                         }
                     }
                 } else {
@@ -184,32 +190,35 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
                     // One instantaneous rate is recorded on each pass while the download runs.
                     downloadRates.add(downloadTest.instantRate)
                     CoroutineScope(Dispatchers.Main + outerFragment.job).launch {
+                        SpeedResultUpdate(outerFragment, downloadTest).run()
                     }
                 }
             }
-            if (TestState.downloadTestFinished) {
+            if (SpeedTestState.isDownloadFinished) {
                 CoroutineScope(Dispatchers.Main + outerFragment.job).launch {
+                    SpeedSampleUpdate(outerFragment, uploadTest, uploadRates).run()
                 }
             }
             // This checks uploadTest.finished directly, so the run can end on the same pass the
             // upload completes.
-            if (TestState.pingTestFinished && TestState.downloadTestFinished && uploadTest.finished) {
+            if (SpeedTestState.isPingFinished && SpeedTestState.isDownloadFinished && uploadTest.finished) {
                 CoroutineScope(Dispatchers.Main + outerFragment.job).launch {
+                    CallbackDispatcher(6, outerFragment).invoke(null)
                 }
                 return
             }
             // Phase flags are updated at the end of a pass, so the start checks above act on them
             // from the next pass.
             if (outerFragment.finished) {
-                TestState.pingTestFinished = true
+                SpeedTestState.isPingFinished = true
             }
             if (downloadTest.finished) {
-                TestState.downloadTestFinished = true
+                SpeedTestState.isDownloadFinished = true
             }
             if (uploadTest.finished) {
-                TestState.uploadTestFinished = true
+                SpeedTestState.isUploadFinished = true
             }
-            if (TestState.pingTestStarted && !TestState.pingTestFinished) {
+            if (SpeedTestState.isPingStarted && !SpeedTestState.isPingFinished) {
                 delay(300)
             } else {
                 delay(100)

@@ -1,0 +1,127 @@
+package com.zaldaria.internet.speed.test.meter.speedx
+
+import android.content.Context
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import speedserver.SpeedTestServer
+import speedtest.SpeedTestSettings
+import state.AnimationState
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SpeedTestRunTest {
+    private val defaults = listOf(SpeedTestSettings.serverListUrl, SpeedTestSettings.pingHost, SpeedTestSettings.pingCommand)
+    private var server: SpeedTestServer? = null
+
+    @Before
+    fun deviceIsOnlineWithGps() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // The device's ping program is replaced by the stand-in of this project
+        SpeedTestSettings.pingCommand = File("stubs/bin/ping").absolutePath
+        // Each test is a new start of the app: its screen flags as at process start
+        AnimationState.isRunning = false
+        AnimationState.showSpeedometerAnimation = true
+        AnimationState.resetSpeedometer = true
+    }
+
+    @After
+    fun stop() {
+        server?.stop()
+        SpeedTestSettings.serverListUrl = defaults[0]
+        SpeedTestSettings.pingHost = defaults[1]
+        SpeedTestSettings.pingCommand = defaults[2]
+        GlobalContext.stopKoin()
+    }
+
+    private fun pointAt(stub: SpeedTestServer) {
+        SpeedTestSettings.serverListUrl = stub.serverListUrl()
+        SpeedTestSettings.pingHost = "127.0.0.1:" + stub.port()
+    }
+
+    /** Runs the main looper in step with the clock until done() holds or the time is up. */
+    private fun runUntil(seconds: Long, done: () -> Boolean) {
+        val end = System.nanoTime() + seconds * 1_000_000_000L
+        while (!done() && System.nanoTime() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+
+    @Test
+    fun goOnHomeMeasuresAgainstTheLocalServerAndOpensTheResult() {
+        val stub = SpeedTestServer.start(0, 40.0)
+        server = stub
+        pointAt(stub)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val home = navHost.childFragmentManager.primaryNavigationFragment as SpeedTestFragment
+
+        home.binding.actionButton.performClick()
+        var topSpeed = 0f
+        var downloadPoints = 0
+        var uploadPoints = 0
+        runUntil(90) {
+            home.binding?.let { b ->
+                topSpeed = maxOf(topSpeed, b.speedometer.currentSpeed)
+                downloadPoints = maxOf(downloadPoints, b.lineChart.data?.entryCount ?: 0)
+                uploadPoints = maxOf(uploadPoints, b.secondLineChart.data?.entryCount ?: 0)
+            }
+            navHost.navController.currentDestination?.id == R.id.resultFragment
+        }
+
+        assertEquals(R.id.resultFragment, navHost.navController.currentDestination?.id)
+        assertTrue("gauge moved", topSpeed > 0f)
+        assertTrue("charts moved", downloadPoints > 0 && uploadPoints > 0)
+        assertTrue(home.binding == null || home.binding.labelText1.text.startsWith("Hosted by Loopback Madrid (Spain)"))
+        val result = navHost.navController.currentBackStackEntry!!.arguments!!
+        assertTrue(result.getString("downloadData")!!.toDouble() > 0)
+        assertTrue(result.getString("uploadData")!!.toDouble() > 0)
+        // The stand-in's round trip over loopback is well under 50 ms; the shown ping is whole ms
+        val ping = result.getString("pingData")!!.removeSuffix(" ms").toLong()
+        assertTrue("ping $ping", ping in 0..50)
+    }
+
+    @Test
+    fun withTheServerStoppedTheTestEndsOnHome() {
+        val stub = SpeedTestServer.start(0)
+        pointAt(stub)
+        stub.stop()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navHost = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val home = navHost.childFragmentManager.primaryNavigationFragment as SpeedTestFragment
+
+        home.binding.actionButton.performClick()
+        runUntil(20) { home.binding2?.finished == true }
+        runUntil(1) { false }
+
+        assertTrue(home.binding2!!.hostUrls.isEmpty())
+        assertTrue(home.speedSamples.isEmpty())
+        assertEquals(R.id.home, navHost.navController.currentDestination?.id)
+    }
+}
