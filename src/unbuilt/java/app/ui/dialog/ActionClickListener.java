@@ -1,5 +1,3 @@
-package app.ui.dialog;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -7,7 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import app.location.BaseBindingFragment;
 
 import navcontroller.NavController;
 import navcontroller.NavDestination;
@@ -15,8 +12,6 @@ import navcontroller.NavDestination;
 import deeplink.DeepLinkBuilder;
 
 import com.google.android.ump.ConsentInformation;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.PrivacyPolicyFragment;
 
 import sheets.BottomSheetDialog;
 
@@ -61,34 +56,8 @@ import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 import kotlin.Pair;
-
-/**
- * The type code picks the action. first and second are cast per branch, so passing a mismatched
- * pair throws ClassCastException.
- */
-public final class ActionClickListener implements View.OnClickListener {
-    public final int type;
-    public final Object first;
-    public final Object second;
-
-    public ActionClickListener(int i, Object obj, Object obj2) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
-    }
-
-    @Override
-    public final void onClick(View view) {
         // Counts entries in the deep-link rebuild loop of type 1; no other branch uses it.
         int index = 0;
-        switch (this.type) {
-            case 0:
-                {
-                    // Shows the consent privacy options form, then closes the dialog.
-                    BaseBindingFragment fragment = (PrivacyPolicyFragment) this.first;
-                    DialogHandle dialog = (BottomSheetDialog) this.second;
-                    MainActivity activity = fragment.getMainActivity();
-                    ConsentFormListener listener = new ConsentFormListener(0, fragment);
                     ConsentManager manager = (ConsentManager) ((LazyProvider) ConsentSdk.getComponent(activity).consentManagerProvider).get();
                     ConsentInformation.PrivacyOptionsRequirementStatus notRequired = ConsentInformation.PrivacyOptionsRequirementStatus.NOT_REQUIRED;
                     // Consent state is read only after the main-thread check.
@@ -144,9 +113,6 @@ public final class ActionClickListener implements View.OnClickListener {
                                 "Retry request is not executed. consentInfoUpdateHasBeenCalled=" + info.consentInfoUpdateHasBeenCalled()
                                 + ", retryRequestIsInProgress=" + info.retryRequestIsInProgress());
                     }
-                    dialog.dismiss();
-                    return;
-                }
             case 1:
                 {
                     // Navigates up, relaunching the task when this is the last destination on the back stack.
@@ -288,6 +254,3 @@ public final class ActionClickListener implements View.OnClickListener {
                     target.onClicked(1);
                     return;
                 }
-        }
-    }
-}

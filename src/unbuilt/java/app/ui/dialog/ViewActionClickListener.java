@@ -1,12 +1,9 @@
-package app.ui.dialog;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -16,9 +13,6 @@ import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentPremiumDetails;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentPremiumPurchased;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.FragmentNewPremiumSplash;
-
-import sheets.BottomSheetDialog;
-
 import navigation.NavEntry;
 
 import textfields.CardHolder;
@@ -28,26 +22,6 @@ import textfields.PasswordFieldHolder;
 import errors.ErrorLogger;
 
 import common.AdsFlags;
-
-/**
- * The type code picks the action; target is cast per branch, so a mismatched object throws
- * ClassCastException.
- */
-public final class ViewActionClickListener implements View.OnClickListener {
-    public final int type;
-    public final Object target;
-
-    public ViewActionClickListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        switch (this.type) {
-            case 0:
-                ((BottomSheetDialog) this.target).dismiss();
-                return;
             case 1:
                 ((FragmentPremiumDetails) this.target).navigateTo(2131362151);
                 return;
@@ -175,6 +149,3 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-        }
-    }
-}

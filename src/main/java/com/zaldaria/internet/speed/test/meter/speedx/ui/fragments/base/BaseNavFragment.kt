@@ -54,7 +54,19 @@ abstract class BaseNavFragment : LocationFragment() {
     }
 
     /**
-     * No destination check here, unlike the overload above.
+     * Goes back from destinationId (the caller's own screen), only while it is the current back
+     * stack entry, so a repeated back press does not pop a second screen.
+     */
+    fun navigateTo(destinationId: Int) {
+        lifecycleScope.launchWhenResumed {
+            if (isCurrentDestination(this@BaseNavFragment, destinationId)) {
+                findNavController().popBackStack()
+            }
+        }
+    }
+
+    /**
+     * No destination check here, unlike the overloads above.
      */
     fun navigateTo(directions: NavDirections) {
         lifecycleScope.launchWhenResumed {

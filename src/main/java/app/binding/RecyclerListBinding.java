@@ -3,7 +3,7 @@ package app.binding;
 /**
  * Base holding one list view, final and assigned once.
  */
-public abstract class RecyclerListBinding extends b0.e_2 {
+public abstract class RecyclerListBinding extends databinding.BindingHolder {
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 

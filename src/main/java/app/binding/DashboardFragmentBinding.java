@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import core.BindingHolder;
+import databinding.BindingHolder;
 
 /**
  * Binding for a layout whose root is a ScrollView. It passes thirteen views to the base class and

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-import b0.e_2;
+import databinding.BindingHolder;
 
 /**
  * Subclasses must pass the left card before the right card
  */
 public abstract class DualCardBinding
-extends e_2 {
+extends BindingHolder {
     public final MaterialCardView leftCard;
     public final MaterialCardView rightCard;
 

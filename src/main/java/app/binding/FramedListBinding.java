@@ -18,7 +18,7 @@ public final class FramedListBinding extends RecyclerListBinding {
 
     public FramedListBinding(android.view.View root) {
         // 2 is the single mapped index (1) plus one, which leaves room for the root at 0.
-        this(root, b0.e_2.w(root, 2, sViewsWithIds));
+        this(root, mapBindings(root, 2, sViewsWithIds));
     }
     private FramedListBinding(android.view.View root, java.lang.Object[] views) {
         super(root, (androidx.recyclerview.widget.RecyclerView) views[1]
@@ -28,21 +28,21 @@ public final class FramedListBinding extends RecyclerListBinding {
         this.frameLayout = (android.widget.FrameLayout) views[0]
             ;
         this.frameLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         synchronized(this) {
-            // Bit 0 is set before x(), so u() reports pending work during that call.
+            // Bit 0 is set before invalidateAll(), so hasPendingBindings() reports pending work during that call.
             mDirtyFlags = 0x1L;
         }
-        x();
+        invalidateAll();
     }
     @Override
-    public final void t() {
+    public final void clearDirtyFlags() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -2,7 +2,7 @@ package app.language
 
 import android.content.Context
 import android.util.Log
-import callbacks.ActionListener
+import actions.ActionListener
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.EntranceActivity
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.defaultLanguage.DefaultLanguageFragment
 import logging.ErrorLogger
@@ -25,7 +25,7 @@ class LanguageApplyAction(
             0 -> {
                 ErrorLogger.logEvent("apply_button_language")
                 val fragment = this.fragment
-                val language = fragment.selectedLanguage
+                val language = fragment.defaultLanguage
                 // The language code is saved only when a language is selected. The position and
                 // the flag below are saved either way.
                 if (language != null) {
@@ -50,7 +50,7 @@ class LanguageApplyAction(
                 // This goes in the same file as the position, under a separate key.
                 selectedEditor.putInt("languageSelectedPositionValue", 1)
                 selectedEditor.apply()
-                Log.d("CheckRB", "onLanguageClick: " + fragment.languageConfig.state)
+                Log.d("CheckRB", "onLanguageClick: " + fragment.selectedPosition)
                 val components = fragment.components
                 // The presenter is shown only when available, and the delayed step is scheduled
                 // whether or not it appears.
@@ -61,10 +61,10 @@ class LanguageApplyAction(
             }
             1 -> {
                 val fragment = this.fragment
-                fragment.runAction(LanguageApplyAction(fragment, 2))
+                fragment.launchWhenResumed(LanguageApplyAction(fragment, 2))
             }
             else -> {
-                (fragment.globalActivity as EntranceActivity).onLanguageApplied()
+                (fragment.globalActivity as EntranceActivity).navigateToMain()
             }
         }
     }

@@ -12,12 +12,12 @@ import app.ui.dialog.PrivacyPolicyClickListener;
  */
 public final class PrivacyPolicyFragment extends BaseBindingFragment {
     @Override
-    public final void handleBackPressed() {
+    public final void onBackPressed() {
         navigateTo(2131362623);
     }
 
     @Override
-    public final void handleBackNavigation() {
+    public final void onNavIconBackPressed() {
         navigateTo(2131362623);
     }
 

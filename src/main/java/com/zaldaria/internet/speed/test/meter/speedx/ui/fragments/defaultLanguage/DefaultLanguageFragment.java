@@ -2,10 +2,9 @@ package com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.defaultLangua
 
 import app.location.BaseBindingFragment;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import collections.CollectionUtilsKt;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,7 +25,7 @@ import adapters.LanguageAdapter;
 
 import java.util.ArrayList;
 
-import kotlin.a_2;
+import kotlin.LazyKt;
 
 import app.language.LanguageApplyAction;
 
@@ -36,9 +35,9 @@ import items.ItemData;
 
 import languages.LanguageSelection;
 
-import views.ViewUtils;
+import com.zaldaria.internet.speed.test.meter.speedx.helper.adapters.binding.ClickBindingAdapterKt;
 
-import analytics.ErrorLogger;
+import logging.ErrorLogger;
 
 import placements.AdPlacements;
 
@@ -52,7 +51,7 @@ import providers.LazyFactory;
  */
 public final class DefaultLanguageFragment extends BaseBindingFragment {
     public LanguageAdapter languageAdapter;
-    public final LazyValue checkListStore = a_2.a(new LazyFactory(2));
+    public final Lazy checkListStore = LazyKt.lazy(new LazyFactory(2));
     public int savedPosition;
     public ArrayList<ItemData> languageTableArrayList;
     public int selectedPosition;
@@ -63,11 +62,11 @@ public final class DefaultLanguageFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void handleBackNavigation() {
+    public final void onNavIconBackPressed() {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void onBackPressed() {
     }
 
     @Override
@@ -118,9 +117,9 @@ public final class DefaultLanguageFragment extends BaseBindingFragment {
         // selectedPosition must be below the list size, or get() throws IndexOutOfBoundsException.
         languageTableArrayList.get(selectedPosition).isSelected = true;
         // The list is resubmitted now that one entry carries the selection flag.
-        languageAdapter.submitList(CollectionUtilsKt.toList(languageTableArrayList));
-        MaterialButton btnContinue = ((FrameButtonListBinding) binding).btnContinue;
-        ViewUtils.setSafeClickListener(btnContinue, new LanguageApplyAction(this, 0));
+        languageAdapter.submitList(CollectionsKt.toList(languageTableArrayList));
+        MaterialButton btnContinue = ((FrameButtonListBinding) binding).button;
+        ClickBindingAdapterKt.setDebouncedClick(btnContinue, new LanguageApplyAction(this, 0));
     }
 
     /**
@@ -128,7 +127,7 @@ public final class DefaultLanguageFragment extends BaseBindingFragment {
      * ItemData.copyOf per entry, and hands the result to the adapter.
      */
     public final void loadLanguages() {
-        LazyValue selection = checkListStore;
+        Lazy selection = checkListStore;
         Log.d("CheckList", "onViewCreatedOneTime: " + ((LanguageSelection) selection.getValue()).languages);
         // This empties the old list before it is replaced, so any other holder of that list sees
         // it empty.
@@ -136,12 +135,12 @@ public final class DefaultLanguageFragment extends BaseBindingFragment {
 
         Iterable items = ((LanguageSelection) selection.getValue()).languages;
         // The initial capacity is the source size when it is known, otherwise 10.
-        ArrayList<ItemData> copiedList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+        ArrayList<ItemData> copiedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ItemData item : (Iterable<ItemData>) items) {
             copiedList.add(ItemData.copyOf(item));
         }
         languageTableArrayList = copiedList;
 
-        languageAdapter.submitList(CollectionUtilsKt.toList(copiedList));
+        languageAdapter.submitList(CollectionsKt.toList(copiedList));
     }
 }

@@ -5,18 +5,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
-import animation.AnimationState;
 import databinding.BindingHolder;
 
-import com.google.android.gms.internal.measurement.x1_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapters.ViewBindingAdapters;
+import com.zaldaria.internet.speed.test.meter.speedx.helper.adapters.binding.ClickBindingAdapterKt;
 import app.location.DelegatingFunction;
 import callback.ClickListener;
 import viewmodel.ItemViewModel;
-import model.ItemData;
+import items.ItemData;
 
 /**
  * Binds an expandable row's icon, title and state icon, and forwards card clicks to the view
@@ -91,7 +90,7 @@ public final class ExpandableItemBinding extends BindingHolder implements ClickL
             boolean expanded = false;
             if (itemData != null) {
                 visibility = itemData.visibility;
-                expanded = itemData.expanded;
+                expanded = itemData.isSelected;
                 title = itemData.title;
             }
             dirtyFlags |= expanded ? 16 : 8;
@@ -102,13 +101,13 @@ public final class ExpandableItemBinding extends BindingHolder implements ClickL
             }
         }
         if ((dirtyFlags & 5) != 0) {
-            AnimationState.setVisibility(this.iconView, visibility);
-            x1_2.O(this.titleText, title);
+            this.iconView.setVisibility(visibility);
+            TextViewBindingAdapter.setText(this.titleText, title);
             this.stateIcon.setVisibility(stateVisibility);
         }
         if ((dirtyFlags & 4) != 0) {
             // The card gets its click callback on the initial pass only.
-            ViewBindingAdapters.setOnClick(this.cardView, this.Callback62);
+            ClickBindingAdapterKt.setDebouncedClick(this.cardView, this.Callback62);
         }
     }
 

@@ -4,18 +4,17 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import animation.AnimationState;
 import databinding.BindingHolder;
 
-import com.google.android.gms.internal.measurement.x1_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapters.ViewBindingAdapters;
+import com.zaldaria.internet.speed.test.meter.speedx.helper.adapters.binding.ClickBindingAdapterKt;
 import app.location.DelegatingFunction;
 import callback.ClickListener;
 import viewmodel.ItemViewModel;
-import model.ItemData;
+import items.ItemData;
 
 /**
  * Binds a radio row's icon and title. Clicks come from the radio button, not the card, and go to
@@ -87,12 +86,12 @@ public final class RadioItemBinding2 extends BindingHolder implements ClickListe
             visibility = itemData.visibility;
         }
         if (changed != 0) {
-            AnimationState.setVisibility(this.iconView, visibility);
-            x1_2.O(this.titleText, title);
+            this.iconView.setVisibility(visibility);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 4) != 0) {
             // The click goes on the radio button only, and only in the initial pass.
-            ViewBindingAdapters.setOnClick(this.radioButton, this.Callback63);
+            ClickBindingAdapterKt.setDebouncedClick(this.radioButton, this.Callback63);
         }
     }
 

@@ -9,15 +9,15 @@ import android.view.View;
 
 import app.location.BaseBindingFragment;
 
-import binding.BindingHolder;
+import databinding.BindingHolder;
 
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.settings.SettingsFragment;
 
 import app.binding.BindingBase;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Click handler chosen by action. 0, 1 and 2 pick a speed unit, 3 and 4 open a store page, and 5
@@ -42,7 +42,7 @@ public final class SettingsClickListener
         {
         case 0:
         {
-            BaseBindingFragment baseFragment = fragment;
+            BaseBindingFragment<BindingBase> baseFragment = fragment;
             Context context = baseFragment.getGlobalContext();
             Intrinsics.checkNotNullExpressionValue(context, "<get-globalContext>(...)");
             SharedPreferences sharedPreferences = context.getSharedPreferences("speedUnitPrefs", 0);
@@ -69,7 +69,7 @@ public final class SettingsClickListener
         }
         case 1:
         {
-            BaseBindingFragment baseFragment = fragment;
+            BaseBindingFragment<BindingBase> baseFragment = fragment;
             Context context = baseFragment.getGlobalContext();
             Intrinsics.checkNotNullExpressionValue(context, "<get-globalContext>(...)");
             SharedPreferences sharedPreferences = context.getSharedPreferences("speedUnitPrefs", 0);
@@ -91,7 +91,7 @@ public final class SettingsClickListener
         }
         case 2:
         {
-            BaseBindingFragment baseFragment = fragment;
+            BaseBindingFragment<BindingBase> baseFragment = fragment;
             Context context = baseFragment.getGlobalContext();
             Intrinsics.checkNotNullExpressionValue(context, "<get-globalContext>(...)");
             SharedPreferences sharedPreferences = context.getSharedPreferences("speedUnitPrefs", 0);
@@ -115,7 +115,7 @@ public final class SettingsClickListener
         }
         case 3:
         {
-            Activity activity = fragment.getHostActivity();
+            Activity activity = fragment.getGlobalActivity();
             // With no host activity the click is ignored. A failure to open the link is logged
             // under "otherApps" and not thrown.
             if(activity != null)
@@ -131,7 +131,7 @@ public final class SettingsClickListener
         }
         case 4:
         {
-            Activity activity = fragment.getHostActivity();
+            Activity activity = fragment.getGlobalActivity();
             if(activity != null)
                 try
                 {
@@ -145,7 +145,7 @@ public final class SettingsClickListener
         }
         default:
         {
-            Activity activity = fragment.getHostActivity();
+            Activity activity = fragment.getGlobalActivity();
             if(activity != null)
                 try
                 {

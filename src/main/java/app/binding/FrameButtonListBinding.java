@@ -4,7 +4,7 @@ package app.binding;
  * Base holding three views that subclasses pass in already cast. Each field is final and assigned
  * once.
  */
-public abstract class FrameButtonListBinding extends b0.e_2 {
+public abstract class FrameButtonListBinding extends databinding.BindingHolder {
 
     public final android.widget.FrameLayout frameLayout;
     public final com.google.android.material.button.MaterialButton button;

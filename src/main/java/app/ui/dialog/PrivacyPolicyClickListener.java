@@ -13,16 +13,15 @@ import app.location.BaseBindingFragment;
 
 import app.binding.ButtonPanelBindingBase;
 
-import inflation.BindingHolder;
-import inflation.BindingInflater;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.PrivacyPolicyFragment;
 
-import sheets.BottomSheetDialog;
-import sheets.DialogBehaviorCallback;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * Type 0 opens the privacy policy link. Any other type shows a bottom sheet with consent and close
@@ -51,7 +50,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(2132017652))));
                             break;
                         } catch (Exception e) {
-                            ErrorLogger.logError("privacyPolicy", e);
+                            ErrorLogger.logException("privacyPolicy", e);
                             break;
                         }
                     }
@@ -62,13 +61,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                     BaseBindingFragment base = this.fragment;
                     MainActivity activity = base.getMainActivity();
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, 2132082986);
-                    // These flags are set here and again through the setters below.
-                    bottomSheetDialog.cancelable = true;
-                    bottomSheetDialog.canceledOnTouchOutside = true;
-                    bottomSheetDialog.behaviorCallback = new DialogBehaviorCallback(bottomSheetDialog);
-                    bottomSheetDialog.getBehavior().setState(1);
-                    bottomSheetDialog.edgeToEdgeEnabled = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969012}).getBoolean(0, false);
-                    BindingHolder inflate = BindingInflater.inflate(2131558438, LayoutInflater.from(activity), null);
+                    ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(activity), 2131558438, null, false);
                     ButtonPanelBindingBase buttonPanelBindingBase = (ButtonPanelBindingBase) inflate;
                     Window window = bottomSheetDialog.getWindow();
                     if (window != null) {
@@ -79,7 +72,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                     // Android requires window features to be requested before setContentView.
                     bottomSheetDialog.requestWindowFeature(1);
                     bottomSheetDialog.setCanceledOnTouchOutside(true);
-                    bottomSheetDialog.setContentView(buttonPanelBindingBase.root);
+                    bottomSheetDialog.setContentView(buttonPanelBindingBase.getRoot());
                     bottomSheetDialog.setCancelable(true);
                     bottomSheetDialog.show();
                     // Listeners are attached after show. The secondary button opens consent

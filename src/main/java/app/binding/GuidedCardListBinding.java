@@ -22,7 +22,7 @@ public final class GuidedCardListBinding extends FrameButtonListBinding {
 
     public GuidedCardListBinding(android.view.View root) {
         // 7 is the largest mapped index (6) plus one.
-        this(root, b0.e_2.w(root, 7, sViewsWithIds));
+        this(root, mapBindings(root, 7, sViewsWithIds));
     }
     private GuidedCardListBinding(android.view.View root, java.lang.Object[] views) {
         // Frame, button and list come from indexes 6, 3 and 5, not from their order in the map.
@@ -31,21 +31,21 @@ public final class GuidedCardListBinding extends FrameButtonListBinding {
             , (androidx.recyclerview.widget.RecyclerView) views[5]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) views[0]).setTag(null);
-        y(root);
+        setRootTag(root);
         synchronized(this) {
-            // Bit 0 is set before x(), so u() reports pending work during that call.
+            // Bit 0 is set before invalidateAll(), so hasPendingBindings() reports pending work during that call.
             mDirtyFlags = 0x1L;
         }
-        x();
+        invalidateAll();
     }
     @Override
-    public final void t() {
+    public final void clearDirtyFlags() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

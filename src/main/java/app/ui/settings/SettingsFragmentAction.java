@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,24 +12,24 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import databinding.BindingHolder;
 
 import state.AnimationState;
 
-import com.bumptech.glide.d_2;
+import app.billing.ManageSubscription;
 import com.google.android.material.button.MaterialButton;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.base.BaseNavFragment;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.settings.SettingsFragment;
 
 import app.binding.BindingBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import utils.ViewUtils;
+import com.zaldaria.internet.speed.test.meter.speedx.helper.adapters.binding.ClickBindingAdapterKt;
 
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 
 /**
  * One class for several settings callbacks, chosen by action. 0 sets up the screen; 1 to 6 are the
@@ -57,7 +57,7 @@ public final class SettingsFragmentAction implements Function0
             BindingHolder binding;
             // 0 is View.VISIBLE and 8 is View.GONE, so the subscription group and manage button
             // show only for premium users.
-            if(settingsFragment.navHelper.getPrefs().isPremium())
+            if(settingsFragment.getServiceContainer().getPreferencesStore().isPremium())
             {
                 binding = settingsFragment.binding;
                 Intrinsics.checkNotNull(binding);
@@ -147,27 +147,27 @@ public final class SettingsFragmentAction implements Function0
             Intrinsics.checkNotNull(binding);
             MaterialButton btnShowPrem = ((BindingBase)binding).btnShowPrem;
             Intrinsics.checkNotNullExpressionValue(btnShowPrem, "btnShowPrem");
-            ViewUtils.setOnClick(btnShowPrem, new SettingsFragmentAction(settingsFragment, 1));
+            ClickBindingAdapterKt.setDebouncedClick(btnShowPrem, new SettingsFragmentAction(settingsFragment, 1));
             binding = settingsFragment.binding;
             Intrinsics.checkNotNull(binding);
             MaterialButton btnUnlockPrem = ((BindingBase)binding).btnUnlockPrem;
             Intrinsics.checkNotNullExpressionValue(btnUnlockPrem, "btnUnlockPrem");
-            ViewUtils.setOnClick(btnUnlockPrem, new SettingsFragmentAction(settingsFragment, 2));
+            ClickBindingAdapterKt.setDebouncedClick(btnUnlockPrem, new SettingsFragmentAction(settingsFragment, 2));
             binding = settingsFragment.binding;
             Intrinsics.checkNotNull(binding);
             ConstraintLayout clLanguages = ((BindingBase)binding).clLanguages;
             Intrinsics.checkNotNullExpressionValue(clLanguages, "clLanguages");
-            ViewUtils.setOnClick(clLanguages, new SettingsFragmentAction(settingsFragment, 3));
+            ClickBindingAdapterKt.setDebouncedClick(clLanguages, new SettingsFragmentAction(settingsFragment, 3));
             binding = settingsFragment.binding;
             Intrinsics.checkNotNull(binding);
             ConstraintLayout privacyCl = ((BindingBase)binding).privacyCl;
             Intrinsics.checkNotNullExpressionValue(privacyCl, "privacyCl");
-            ViewUtils.setOnClick(privacyCl, new SettingsFragmentAction(settingsFragment, 4));
+            ClickBindingAdapterKt.setDebouncedClick(privacyCl, new SettingsFragmentAction(settingsFragment, 4));
             binding = settingsFragment.binding;
             Intrinsics.checkNotNull(binding);
             ConstraintLayout shareBtn = ((BindingBase)binding).shareBtn;
             Intrinsics.checkNotNullExpressionValue(shareBtn, "shareBtn");
-            ViewUtils.setOnClick(shareBtn, new SettingsFragmentAction(settingsFragment, 5));
+            ClickBindingAdapterKt.setDebouncedClick(shareBtn, new SettingsFragmentAction(settingsFragment, 5));
             binding = settingsFragment.binding;
             Intrinsics.checkNotNull(binding);
             ((BindingBase)binding).photoEnhancerApp.setOnClickListener(new SettingsClickListener(settingsFragment, 3));
@@ -183,7 +183,7 @@ public final class SettingsFragmentAction implements Function0
             Intrinsics.checkNotNullExpressionValue(btnManageSubscription, "btnManageSubscription");
             // Action 6 has no case of its own, so the manage subscription click runs the default
             // branch.
-            ViewUtils.setOnClick(btnManageSubscription, new SettingsFragmentAction(settingsFragment, 6));
+            ClickBindingAdapterKt.setDebouncedClick(btnManageSubscription, new SettingsFragmentAction(settingsFragment, 6));
             break;
         }
         case 1:
@@ -194,7 +194,7 @@ public final class SettingsFragmentAction implements Function0
             BaseNavFragment baseFragment = fragment;
             // A stored screen of 1 leads to 2131361896. 0, the value when unset, and any other
             // value lead to 2131361897.
-            int screen = baseFragment.navHelper.getPrefs().preferences.getInt("prefEventsScreen", 0);
+            int screen = baseFragment.getServiceContainer().getPreferencesStore().sharedPreferences.getInt("prefEventsScreen", 0);
             if(screen != 0)
             {
                 if(screen != 1)
@@ -222,7 +222,7 @@ public final class SettingsFragmentAction implements Function0
             {
                 // Without a host activity the click does nothing. Any failure to start the
                 // activity, such as no app to handle the link, is logged rather than thrown.
-                Activity activity = settingsFragment.getHostActivity();
+                Activity activity = settingsFragment.getGlobalActivity();
                 if(activity != null)
                 {
                     try
@@ -239,7 +239,7 @@ public final class SettingsFragmentAction implements Function0
         }
         case 5:
         {
-            Activity activity = fragment.getHostActivity();
+            Activity activity = fragment.getGlobalActivity();
             if(activity != null)
             {
                 try
@@ -261,7 +261,7 @@ public final class SettingsFragmentAction implements Function0
             return Unit.INSTANCE;
         }
         default:
-            d_2.q(fragment);
+            ManageSubscription.open(fragment);
             break;
         }
         return Unit.INSTANCE;

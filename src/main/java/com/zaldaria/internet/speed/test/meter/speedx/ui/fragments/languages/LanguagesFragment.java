@@ -4,10 +4,9 @@ import app.adapter.ListenerAdapter;
 
 import app.location.BaseBindingFragment;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import collections.CollectionUtilsKt;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,7 +18,7 @@ import adapters.LanguageAdapter;
 
 import java.util.ArrayList;
 
-import kotlin.a_2;
+import kotlin.LazyKt;
 
 import languages.LanguageSelection;
 
@@ -33,22 +32,22 @@ import providers.LazyFactory;
  */
 public final class LanguagesFragment extends BaseBindingFragment {
     public LanguageAdapter languageAdapter;
-    public final LazyValue checkListStore;
+    public final Lazy checkListStore;
     public ArrayList<ItemData> languageTableArrayList;
     public int selectedPosition;
 
     public LanguagesFragment() {
         super(2131558465);
-        this.checkListStore = a_2.a(new LazyFactory(4));
+        this.checkListStore = LazyKt.lazy(new LazyFactory(4));
     }
 
     @Override
-    public final void handleBackNavigation() {
+    public final void onNavIconBackPressed() {
         navigateTo(2131362248);
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void onBackPressed() {
         navigateTo(2131362248);
     }
 
@@ -72,22 +71,22 @@ public final class LanguagesFragment extends BaseBindingFragment {
         // This must run after loadLanguages, which swaps in a new list. The position must also be
         // within that list's size.
         languageTableArrayList.get(selectedPosition).isSelected = true;
-        languageAdapter.submitList(CollectionUtilsKt.toList(languageTableArrayList));
+        languageAdapter.submitList(CollectionsKt.toList(languageTableArrayList));
     }
 
     public final void loadLanguages() {
-        LazyValue selection = checkListStore;
+        Lazy selection = checkListStore;
         Log.d("CheckList", "onViewCreatedOneTime: " + ((LanguageSelection) selection.getValue()).languages);
         languageTableArrayList.clear();
 
         Iterable items = ((LanguageSelection) selection.getValue()).languages;
         // The capacity is the source size when known, otherwise 10.
-        ArrayList<ItemData> copiedList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+        ArrayList<ItemData> copiedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ItemData item : (Iterable<ItemData>) items) {
             copiedList.add(ItemData.copyOf(item));
         }
         languageTableArrayList = copiedList;
 
-        languageAdapter.submitList(CollectionUtilsKt.toList(copiedList));
+        languageAdapter.submitList(CollectionsKt.toList(copiedList));
     }
 }

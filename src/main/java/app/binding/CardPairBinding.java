@@ -26,21 +26,24 @@ extends DualCardBinding {
 
     public CardPairBinding(View view) {
         // 5 is one above the highest slot in VIEW_IDS (4)
-        Object[] views = CardPairBinding.w(view, 5, VIEW_IDS);
+        this(view, mapBindings(view, 5, VIEW_IDS));
+    }
+
+    private CardPairBinding(View view, Object[] views) {
         // Slot 2 becomes the left card and slot 1 the right, the reverse of their order in
         // VIEW_IDS
         super(view, (MaterialCardView)views[2], (MaterialCardView)views[1]);
         ((ConstraintLayout)views[0]).setTag(null);
-        this.y(view);
-        // Written under the lock t and u take, before x is called
+        this.setRootTag(view);
+        // Written under the lock clearDirtyFlags and hasPendingBindings take, before invalidateAll is called
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
-    public final void t() {
+    public final void clearDirtyFlags() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -48,7 +51,7 @@ extends DualCardBinding {
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending
             if (this.dirtyFlags == 0) return false;

@@ -1,0 +1,48 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.languages.LanguagesFragment;
+
+import items.ItemData;
+
+import viewmodel.ItemViewModel;
+
+/**
+ * Callbacks of a screen's list, selected by kind: 9 is a language chosen on the language screen,
+ * which is saved and applied at once.
+ */
+public final class ListenerAdapter implements ItemViewModel {
+    public final int kind;
+    public final Object target;
+
+    public ListenerAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onItemClick(ItemData item) {
+        switch (kind) {
+            case 9: {
+                LanguagesFragment fragment = (LanguagesFragment) target;
+                int position = fragment.languageTableArrayList.indexOf(item);
+                if (position < 0) {
+                    return;
+                }
+                Context context = fragment.getGlobalContext();
+                context.getSharedPreferences("languageCodePrefs", Context.MODE_PRIVATE).edit()
+                        .putString("languageCodeValue", item.code).apply();
+                context.getSharedPreferences("languagePositionPrefs", Context.MODE_PRIVATE).edit()
+                        .putInt("languagePositionValue", position).apply();
+                // The activity is built again, so its screens come back in the chosen language.
+                Activity activity = fragment.getGlobalActivity();
+                activity.recreate();
+                return;
+            }
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package languages
+
+import items.ItemData
+
+/**
+ * The languages the app offers, each under its own name; the first is the one used until the user
+ * chooses.
+ */
+class LanguageSelection {
+    @JvmField
+    val languages: List<ItemData> = listOf(
+        ItemData("en", "English"),
+        ItemData("es", "Español"),
+        ItemData("fr", "Français"),
+        ItemData("de", "Deutsch"),
+        ItemData("pt", "Português"),
+        ItemData("it", "Italiano"),
+    )
+}
