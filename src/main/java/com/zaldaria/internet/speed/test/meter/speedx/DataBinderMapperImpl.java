@@ -8,6 +8,13 @@ import android.view.View;
 
 import app.binding.FragmentContainerBinding;
 import app.binding.FramedButtonBinding;
+import app.binding.CardPairBinding;
+import app.binding.DashboardFragmentBinding;
+import app.binding.ExpandableItemBinding;
+import app.binding.FramedListBinding;
+import app.binding.GuidedCardListBinding;
+import app.binding.RadioItemBinding2;
+import app.binding.ScrollPanelBinding;
 
 import app.layoutmap.LayoutIdMap;
 
@@ -169,6 +176,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_BOTTOMSHEETPRIVACYPOLICY: {
+                    if("layout/bottom_sheet_privacy_policy_0".equals(tag)) {
+                        return new ScrollPanelBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for bottom_sheet_privacy_policy is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTDEFAULTLANGUAGE: {
+                    if("layout/fragment_default_language_0".equals(tag)) {
+                        return new GuidedCardListBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_default_language is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTLANGUAGES: {
+                    if("layout/fragment_languages_0".equals(tag)) {
+                        return new FramedListBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_languages is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTPRIVACYPOLICY: {
+                    if("layout/fragment_privacy_policy_0".equals(tag)) {
+                        return new CardPairBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_privacy_policy is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTSETTINGS: {
+                    if("layout/fragment_settings_0".equals(tag)) {
+                        return new DashboardFragmentBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_settings is invalid. Received: "));
+                }
+                case  LAYOUT_LANGAUGESITEMSPLASHSTYLE: {
+                    if("layout/langauges_item_splash_style_0".equals(tag)) {
+                        return new ExpandableItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for langauges_item_splash_style is invalid. Received: "));
+                }
+                case  LAYOUT_LANGAUGESITEMSTYLE: {
+                    if("layout/langauges_item_style_0".equals(tag)) {
+                        return new RadioItemBinding2(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for langauges_item_style is invalid. Received: "));
+                }
                 case  LAYOUT_ACTIVITYSPLASH: {
                     if("layout/activity_splash_0".equals(tag)) {
                         return new FragmentContainerBinding(view);

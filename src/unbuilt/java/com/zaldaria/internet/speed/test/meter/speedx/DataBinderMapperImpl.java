@@ -5,20 +5,15 @@ import databinding.BindingHolder;
 import com.google.android.material.imageview.ShapeableImageView;
 import app.binding.ActionPanelBinding;
 import app.binding.ButtonTextPairBinding;
-import app.binding.CardPairBinding;
 import app.binding.CardProgressBinding;
 import app.binding.CardProgressItemBinding;
 import app.binding.ChartScreenBinding;
 import app.binding.CompactItemBinding;
 import app.binding.ConstrainedListBinding;
-import app.binding.DashboardFragmentBinding;
 import app.binding.DetailScreenBinding;
-import app.binding.ExpandableItemBinding;
 import app.binding.FilterScreenBinding;
 import app.binding.FrameBinding;
 import app.binding.FramedImageListBinding;
-import app.binding.FramedListBinding;
-import app.binding.GuidedCardListBinding;
 import app.binding.HistoryItemBinding;
 import app.binding.IconButtonBinding;
 import app.binding.ImageDetailBinding;
@@ -31,8 +26,6 @@ import app.binding.MainScreenBinding;
 import app.binding.NativeAdBinding;
 import app.binding.ProfileHeaderBinding;
 import app.binding.RadioItemBinding;
-import app.binding.RadioItemBinding2;
-import app.binding.ScrollPanelBinding;
 import app.binding.SettingsRowBinding;
 import app.binding.TabLayoutBinding;
 import app.binding.ThumbnailCardBinding;
@@ -58,12 +51,6 @@ import app.binding.ThumbnailCardBinding;
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for admob_native_small3 is invalid. Received: "));
                 }
-                case  LAYOUT_BOTTOMSHEETPRIVACYPOLICY: {
-                    if("layout/bottom_sheet_privacy_policy_0".equals(tag)) {
-                        return new ScrollPanelBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for bottom_sheet_privacy_policy is invalid. Received: "));
-                }
                 case  LAYOUT_FRAGMENTBLACKDAYDIALOGUE: {
                     if("layout/fragment_black_day_dialogue_0".equals(tag)) {
                         return new ActionPanelBinding(view);
@@ -75,12 +62,6 @@ import app.binding.ThumbnailCardBinding;
                         return new FilterScreenBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_black_day_premium is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTDEFAULTLANGUAGE: {
-                    if("layout/fragment_default_language_0".equals(tag)) {
-                        return new GuidedCardListBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_default_language is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTEXITDIALOGUE: {
                     if("layout/fragment_exit_dialogue_0".equals(tag)) {
@@ -99,12 +80,6 @@ import app.binding.ThumbnailCardBinding;
                         return new FramedImageListBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_history is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTLANGUAGES: {
-                    if("layout/fragment_languages_0".equals(tag)) {
-                        return new FramedListBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_languages is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTNETWORKS: {
                     if("layout/fragment_networks_0".equals(tag)) {
@@ -148,23 +123,11 @@ import app.binding.ThumbnailCardBinding;
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_premium_purchased is invalid. Received: "));
                 }
-                case  LAYOUT_FRAGMENTPRIVACYPOLICY: {
-                    if("layout/fragment_privacy_policy_0".equals(tag)) {
-                        return new CardPairBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_privacy_policy is invalid. Received: "));
-                }
                 case  LAYOUT_FRAGMENTRESULT: {
                     if("layout/fragment_result_0".equals(tag)) {
                         return new DetailScreenBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_result is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTSETTINGS: {
-                    if("layout/fragment_settings_0".equals(tag)) {
-                        return new DashboardFragmentBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_settings is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSMALLEXITDIALOG: {
                     if("layout/fragment_small_exit_dialog_0".equals(tag)) {
@@ -195,18 +158,6 @@ import app.binding.ThumbnailCardBinding;
                         return new HistoryItemBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for history_item_style is invalid. Received: "));
-                }
-                case  LAYOUT_LANGAUGESITEMSPLASHSTYLE: {
-                    if("layout/langauges_item_splash_style_0".equals(tag)) {
-                        return new ExpandableItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for langauges_item_splash_style is invalid. Received: "));
-                }
-                case  LAYOUT_LANGAUGESITEMSTYLE: {
-                    if("layout/langauges_item_style_0".equals(tag)) {
-                        return new RadioItemBinding2(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for langauges_item_style is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTONBOARD_1: {
                     if("layout/layout_onboard_1_0".equals(tag)) {
