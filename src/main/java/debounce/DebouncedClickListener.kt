@@ -4,12 +4,12 @@ import android.os.SystemClock
 import android.view.View
 
 /**
- * Passes a click on to [onClick] unless the previous one it passed was less than [interval] ms ago,
+ * Passes a click on to [action] unless the previous one it passed was less than [interval] ms ago,
  * so a quick double tap acts once.
  */
 class DebouncedClickListener(
     private val interval: Long,
-    private val onClick: (View) -> Unit
+    private val action: (View) -> Unit
 ) : View.OnClickListener {
     private var lastClickTime: Long? = null
 
@@ -20,6 +20,6 @@ class DebouncedClickListener(
             return
         }
         lastClickTime = now
-        onClick(v)
+        action(v)
     }
 }

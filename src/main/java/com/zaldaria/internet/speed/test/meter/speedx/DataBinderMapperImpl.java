@@ -8,6 +8,7 @@ import android.view.View;
 
 import app.binding.FragmentContainerBinding;
 import app.binding.FramedButtonBinding;
+import app.binding.MainScreenBinding;
 import app.binding.CardPairBinding;
 import app.binding.DashboardFragmentBinding;
 import app.binding.ExpandableItemBinding;
@@ -176,6 +177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_ACTIVITYMAIN: {
+                    if("layout/activity_main_0".equals(tag)) {
+                        return new MainScreenBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for activity_main is invalid. Received: "));
+                }
                 case  LAYOUT_BOTTOMSHEETPRIVACYPOLICY: {
                     if("layout/bottom_sheet_privacy_policy_0".equals(tag)) {
                         return new ScrollPanelBinding(view);

@@ -22,7 +22,6 @@ import app.binding.ImageTextItemBinding;
 import app.binding.InfoItemBinding;
 import app.binding.ListItemBinding;
 import app.binding.LottieOverlayBinding;
-import app.binding.MainScreenBinding;
 import app.binding.NativeAdBinding;
 import app.binding.ProfileHeaderBinding;
 import app.binding.RadioItemBinding;
@@ -38,12 +37,6 @@ import app.binding.ThumbnailCardBinding;
                     // The mismatching tag is passed to buildMessage along with the prefix, so the
                     // exception can report what was received.
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for activity_interstital is invalid. Received: "));
-                }
-                case  LAYOUT_ACTIVITYMAIN: {
-                    if("layout/activity_main_0".equals(tag)) {
-                        return new MainScreenBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for activity_main is invalid. Received: "));
                 }
                 case  LAYOUT_ADMOBNATIVESMALL3: {
                     if("layout/admob_native_small3_0".equals(tag)) {
