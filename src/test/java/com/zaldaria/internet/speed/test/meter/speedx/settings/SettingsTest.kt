@@ -106,6 +106,11 @@ class SettingsTest {
         idle()
         assertEquals(1, UserMessagingPlatform.getPrivacyOptionsFormShownCountForTest())
         assertFalse(sheet.isShowing)
+
+        // Back leaves the privacy screen for settings
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.settingsFragment, activity.navController.currentDestination!!.id)
     }
 
     @Test
