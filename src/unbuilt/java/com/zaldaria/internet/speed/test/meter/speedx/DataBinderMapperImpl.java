@@ -1,8 +1,6 @@
 import databinding.DataBinderMapper;
 import app.binding.ActionPanelBinding;
-import app.binding.ButtonTextPairBinding;
 import app.binding.CardProgressBinding;
-import app.binding.CardProgressItemBinding;
 import app.binding.ChartScreenBinding;
 import app.binding.CompactItemBinding;
 import app.binding.DetailScreenBinding;
@@ -14,23 +12,12 @@ import app.binding.IconButtonBinding;
 import app.binding.ImageDetailBinding;
 import app.binding.InfoItemBinding;
 import app.binding.ListItemBinding;
-import app.binding.LottieOverlayBinding;
 import app.binding.NativeAdBinding;
 import app.binding.ProfileHeaderBinding;
 import app.binding.RadioItemBinding;
 import app.binding.SettingsRowBinding;
 import app.binding.TabLayoutBinding;
 import app.binding.ThumbnailCardBinding;
-                case  LAYOUT_ACTIVITYINTERSTITAL: {
-                    // Only this exact string is accepted. equals on the literal also makes a
-                    // non-String tag a mismatch rather than a cast error.
-                    if("layout/activity_interstital_0".equals(tag)) {
-                        return new LottieOverlayBinding(view);
-                    }
-                    // The mismatching tag is passed to buildMessage along with the prefix, so the
-                    // exception can report what was received.
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for activity_interstital is invalid. Received: "));
-                }
                 case  LAYOUT_ADMOBNATIVESMALL3: {
                     if("layout/admob_native_small3_0".equals(tag)) {
                         return new NativeAdBinding(view);
@@ -48,18 +35,6 @@ import app.binding.ThumbnailCardBinding;
                         return new FilterScreenBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_black_day_premium is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTEXITDIALOGUE: {
-                    if("layout/fragment_exit_dialogue_0".equals(tag)) {
-                        return new CardProgressBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_exit_dialogue is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTGPSPERMISSION: {
-                    if("layout/fragment_g_p_s__permission__0".equals(tag)) {
-                        return new ButtonTextPairBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_g_p_s__permission_ is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTHISTORY: {
                     if("layout/fragment_history_0".equals(tag)) {
@@ -108,12 +83,6 @@ import app.binding.ThumbnailCardBinding;
                         return new DetailScreenBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_result is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTSMALLEXITDIALOG: {
-                    if("layout/fragment_small_exit_dialog_0".equals(tag)) {
-                        return new CardProgressItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_small_exit_dialog is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSPEEDTEST: {
                     if("layout/fragment_speed_test_0".equals(tag)) {
