@@ -2,18 +2,23 @@ package app.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.languages.LanguagesFragment;
 
 import items.ItemData;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import viewmodel.ItemViewModel;
 
 /**
- * Callbacks of a screen's list, selected by kind: 9 is a language chosen on the language screen,
- * which is saved and applied at once.
+ * Callbacks of screens, selected by kind: 5 follows the first-run language screen's interstitial
+ * (shown, or not to be had); 9 is a language chosen on the language screen, which is saved and
+ * applied at once.
  */
-public final class ListenerAdapter implements ItemViewModel {
+public final class ListenerAdapter implements ItemViewModel, Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -41,6 +46,18 @@ public final class ListenerAdapter implements ItemViewModel {
                 activity.recreate();
                 return;
             }
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+
+    @Override
+    public final Unit invoke() {
+        switch (kind) {
+            case 5:
+                // The user goes on from the language screen with its continue button.
+                Log.d("LanguageInterstitial", "interstitial done");
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);
         }

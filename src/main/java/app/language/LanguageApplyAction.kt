@@ -51,6 +51,12 @@ class LanguageApplyAction(
                 selectedEditor.putInt("languageSelectedPositionValue", 1)
                 selectedEditor.apply()
                 Log.d("CheckRB", "onLanguageClick: " + fragment.selectedPosition)
+                val components = fragment.serviceContainer
+                // The presenter is shown only when available, and the delayed step is scheduled
+                // whether or not it appears.
+                if (components.adsSdk.isAdsEnabled()) {
+                    components.defaultHelper.showInterstitial(fragment.requireActivity(), ActionListener(2))
+                }
                 fragment.runDelayed(300L, LanguageApplyAction(fragment, 1))
             }
             1 -> {

@@ -39,6 +39,10 @@ import logging.ErrorLogger;
 
 
 import providers.LazyFactory;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory;
+import placements.AdPlacements;
+import callbacks.AdLoadCallback;
 
 /**
  * Both back handlers are empty, so leaving this screen depends on the listeners set up in
@@ -66,6 +70,33 @@ public final class DefaultLanguageFragment extends BaseBindingFragment {
 
     @Override
     public final void onViewReady() {
+        // A preloaded native ad is shown directly; without one, a fresh load is started for the
+        // same placeholder.
+        NativeAd nativeAd = getServiceContainer().getAdsConfig().nativeAd;
+        if (nativeAd != null) {
+            // getActivity() returns null once the fragment is detached, so the preloaded ad is
+            // shown only while it is added.
+            if (isAdded()) {
+                // In this branch visibility depends only on premium status. Ads availability is
+                // not checked here.
+                if (getServiceContainer().getPreferencesStore().isPremium()) {
+                    ((FrameButtonListBinding) binding).frameLayout.setVisibility(View.GONE);
+                } else {
+                    ((FrameButtonListBinding) binding).frameLayout.setVisibility(View.VISIBLE);
+                }
+                getServiceContainer().getAdsConfig().showNativeAd(getActivity(), ((FrameButtonListBinding) binding).frameLayout, NativeType.LARGE);
+            }
+        } else {
+            // The placeholder is visible only when ads are enabled and the user is not premium.
+            if (getServiceContainer().getAdsSdk().isAdsEnabled() && !getServiceContainer().getPreferencesStore().isPremium()) {
+                ((FrameButtonListBinding) binding).frameLayout.setVisibility(View.VISIBLE);
+            } else {
+                ((FrameButtonListBinding) binding).frameLayout.setVisibility(View.GONE);
+            }
+            ((AdsConfigFactory) ((Lazy) getServiceContainer().adsService).getValue()).loadNativeAd(getActivity(), ((FrameButtonListBinding) binding).frameLayout, getString(2132017216), AdPlacements.LANGUAGE_NATIVE, getServiceContainer().getPreferencesStore().isPremium(), getServiceContainer().getAdsSdk().isAdsEnabled(), NativeType.LARGE, new AdLoadCallback(2));
+        }
+        // The interstitial request runs on every call, whichever native ad branch ran above.
+        getServiceContainer().getAdsConfig().showInterstitial(getActivity(), getString(2132017214), AdPlacements.LANGUAGE_INTERSTITIAL, getServiceContainer().getPreferencesStore().isPremium(), getServiceContainer().getAdsSdk().isAdsEnabled(), new ListenerAdapter(5, this));
     }
 
     @Override
