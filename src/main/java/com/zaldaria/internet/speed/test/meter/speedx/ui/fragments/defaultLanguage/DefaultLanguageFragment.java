@@ -11,7 +11,9 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.button.MaterialButton;
+import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.enums.NativeType;
 
 import handlers.SpeedTestCallback;
@@ -36,13 +38,11 @@ import com.zaldaria.internet.speed.test.meter.speedx.helper.adapters.binding.Cli
 
 import logging.ErrorLogger;
 
+import placements.AdPlacements;
 
+import callbacks.AdLoadCallback;
 
 import providers.LazyFactory;
-import com.google.android.gms.ads.nativead.NativeAd;
-import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory;
-import placements.AdPlacements;
-import callbacks.AdLoadCallback;
 
 /**
  * Both back handlers are empty, so leaving this screen depends on the listeners set up in
