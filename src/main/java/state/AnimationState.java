@@ -6,6 +6,8 @@ package state;
 public final class AnimationState {
     /** Set once the premium screen has asked for its interstitial on the way out. */
     public static boolean premiumAdShown;
+    // Settings opens the privacy screen of the app rather than the policy page in a browser
+    public static boolean useInAppPrivacy = true;
 
     private AnimationState() {
     }

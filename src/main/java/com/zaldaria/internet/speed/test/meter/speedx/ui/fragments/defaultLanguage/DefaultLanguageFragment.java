@@ -2,20 +2,18 @@ package com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.defaultLangua
 
 import app.location.BaseBindingFragment;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import collections.CollectionUtilsKt;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.Eb;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.button.MaterialButton;
-import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager;
-import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.NativeAdLoader;
+import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.enums.NativeType;
 
 import handlers.SpeedTestCallback;
@@ -26,7 +24,7 @@ import adapters.LanguageAdapter;
 
 import java.util.ArrayList;
 
-import kotlin.a_2;
+import kotlin.LazyKt;
 
 import app.language.LanguageApplyAction;
 
@@ -36,9 +34,9 @@ import items.ItemData;
 
 import languages.LanguageSelection;
 
-import views.ViewUtils;
+import com.zaldaria.internet.speed.test.meter.speedx.helper.adapters.binding.ClickBindingAdapterKt;
 
-import analytics.ErrorLogger;
+import logging.ErrorLogger;
 
 import placements.AdPlacements;
 
@@ -52,7 +50,7 @@ import providers.LazyFactory;
  */
 public final class DefaultLanguageFragment extends BaseBindingFragment {
     public LanguageAdapter languageAdapter;
-    public final LazyValue checkListStore = a_2.a(new LazyFactory(2));
+    public final Lazy checkListStore = LazyKt.lazy(new LazyFactory(2));
     public int savedPosition;
     public ArrayList<ItemData> languageTableArrayList;
     public int selectedPosition;
@@ -63,42 +61,42 @@ public final class DefaultLanguageFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void handleBackNavigation() {
+    public final void onNavIconBackPressed() {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void onBackPressed() {
     }
 
     @Override
     public final void onViewReady() {
         // A preloaded native ad is shown directly; without one, a fresh load is started for the
         // same placeholder.
-        Eb nativeAd = ((AdsConfigManager) ((LazyValue) services.adsConfigManager).getValue()).preloadedNativeAd;
+        NativeAd nativeAd = serviceContainer.getAdsConfig().nativeAd;
         if (nativeAd != null) {
             // getActivity() returns null once the fragment is detached, so the preloaded ad is
             // shown only while it is added.
             if (isAdded()) {
                 // In this branch visibility depends only on premium status. Ads availability is
                 // not checked here.
-                if (services.getPremiumStatus().isPremium()) {
-                    ((FrameButtonListBinding) binding).adsPlaceHolder.setVisibility(View.GONE);
+                if (serviceContainer.getPreferencesStore().isPremium()) {
+                    ((FrameButtonListBinding) binding).frameLayout.setVisibility(View.GONE);
                 } else {
-                    ((FrameButtonListBinding) binding).adsPlaceHolder.setVisibility(View.VISIBLE);
+                    ((FrameButtonListBinding) binding).frameLayout.setVisibility(View.VISIBLE);
                 }
-                ((AdsConfigManager) ((LazyValue) services.adsConfigManager).getValue()).showNativeAd(getActivity(), ((FrameButtonListBinding) binding).adsPlaceHolder, NativeType.LARGE);
+                serviceContainer.getAdsConfig().showNativeAd(getActivity(), ((FrameButtonListBinding) binding).frameLayout, NativeType.LARGE);
             }
         } else {
             // The placeholder is visible only when ads are enabled and the user is not premium.
-            if (services.getAdsAvailability().isEnabled() && !services.getPremiumStatus().isPremium()) {
-                ((FrameButtonListBinding) binding).adsPlaceHolder.setVisibility(View.VISIBLE);
+            if (serviceContainer.getAdsSdk().isAdsEnabled() && !serviceContainer.getPreferencesStore().isPremium()) {
+                ((FrameButtonListBinding) binding).frameLayout.setVisibility(View.VISIBLE);
             } else {
-                ((FrameButtonListBinding) binding).adsPlaceHolder.setVisibility(View.GONE);
+                ((FrameButtonListBinding) binding).frameLayout.setVisibility(View.GONE);
             }
-            ((NativeAdLoader) ((LazyValue) services.nativeAdLoader).getValue()).loadNativeAd(getActivity(), ((FrameButtonListBinding) binding).adsPlaceHolder, getString(2132017216), AdPlacements.LANGUAGE_NATIVE, services.getPremiumStatus().isPremium(), services.getAdsAvailability().isEnabled(), NativeType.LARGE, new AdLoadCallback(2));
+            ((AdsConfigFactory) ((Lazy) serviceContainer.adsService).getValue()).loadNativeAd(getActivity(), ((FrameButtonListBinding) binding).frameLayout, getString(2132017216), AdPlacements.LANGUAGE_NATIVE, serviceContainer.getPreferencesStore().isPremium(), serviceContainer.getAdsSdk().isAdsEnabled(), NativeType.LARGE, new AdLoadCallback(2));
         }
         // The interstitial request runs on every call, whichever native ad branch ran above.
-        services.getAdsConfigManager().showInterstitial(getActivity(), getString(2132017214), AdPlacements.LANGUAGE_INTERSTITIAL, services.getPremiumStatus().isPremium(), services.getAdsAvailability().isEnabled(), new ListenerAdapter(5, this));
+        serviceContainer.getAdsConfig().showInterstitial(getActivity(), getString(2132017214), AdPlacements.LANGUAGE_INTERSTITIAL, serviceContainer.getPreferencesStore().isPremium(), serviceContainer.getAdsSdk().isAdsEnabled(), new ListenerAdapter(5, this));
     }
 
     @Override
@@ -118,9 +116,9 @@ public final class DefaultLanguageFragment extends BaseBindingFragment {
         // selectedPosition must be below the list size, or get() throws IndexOutOfBoundsException.
         languageTableArrayList.get(selectedPosition).isSelected = true;
         // The list is resubmitted now that one entry carries the selection flag.
-        languageAdapter.submitList(CollectionUtilsKt.toList(languageTableArrayList));
-        MaterialButton btnContinue = ((FrameButtonListBinding) binding).btnContinue;
-        ViewUtils.setSafeClickListener(btnContinue, new LanguageApplyAction(this, 0));
+        languageAdapter.submitList(CollectionsKt.toList(languageTableArrayList));
+        MaterialButton btnContinue = ((FrameButtonListBinding) binding).button;
+        ClickBindingAdapterKt.setDebouncedClick(btnContinue, new LanguageApplyAction(this, 0));
     }
 
     /**
@@ -128,7 +126,7 @@ public final class DefaultLanguageFragment extends BaseBindingFragment {
      * ItemData.copyOf per entry, and hands the result to the adapter.
      */
     public final void loadLanguages() {
-        LazyValue selection = checkListStore;
+        Lazy selection = checkListStore;
         Log.d("CheckList", "onViewCreatedOneTime: " + ((LanguageSelection) selection.getValue()).languages);
         // This empties the old list before it is replaced, so any other holder of that list sees
         // it empty.
@@ -136,12 +134,12 @@ public final class DefaultLanguageFragment extends BaseBindingFragment {
 
         Iterable items = ((LanguageSelection) selection.getValue()).languages;
         // The initial capacity is the source size when it is known, otherwise 10.
-        ArrayList<ItemData> copiedList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(items, 10));
+        ArrayList<ItemData> copiedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ItemData item : (Iterable<ItemData>) items) {
             copiedList.add(ItemData.copyOf(item));
         }
         languageTableArrayList = copiedList;
 
-        languageAdapter.submitList(CollectionUtilsKt.toList(copiedList));
+        languageAdapter.submitList(CollectionsKt.toList(copiedList));
     }
 }
