@@ -20,6 +20,8 @@ public final class AnimationState {
     public static boolean resetSpeedometer = true;
     /** Set by GO while a test runs; the end of the test clears it. */
     public static boolean isRunning;
+    // Settings opens the privacy screen of the app rather than the policy page in a browser
+    public static boolean useInAppPrivacy = true;
 
     private AnimationState() {
     }

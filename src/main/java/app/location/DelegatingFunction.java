@@ -2,7 +2,11 @@ package app.location;
 
 import android.os.Bundle;
 
+import callback.ClickListener;
+
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentNewPremium;
+
+import databinding.BindingHolder;
 
 /**
  * The behaviour is chosen by kind. target must be the type that case casts to, or invoke throws
@@ -31,8 +35,18 @@ public final class DelegatingFunction implements kotlin.jvm.functions.Function0 
                 }
                 return bundle;
             }
+            case 2:
+                ((ClickListener) (BindingHolder) target).onClick();
+                return null;
         }
         throw new IllegalStateException("kind " + kind);
     }
 
+    /**
+     * Same as kind 2, built from a ClickListener.
+     */
+    public DelegatingFunction(ClickListener listener) {
+        kind = 2;
+        target = (BindingHolder) listener;
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.dialog;
 import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentPremiumDetails;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentPremiumPurchased;
 
@@ -19,6 +21,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.type) {
+            case 0:
+                ((BottomSheetDialog) this.target).dismiss();
+                return;
             case 1:
                 ((FragmentPremiumDetails) this.target).navigateTo(2131362151);
                 return;

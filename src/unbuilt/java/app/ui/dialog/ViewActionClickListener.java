@@ -1,5 +1,3 @@
-            case 0:
-                ((BottomSheetDialog) this.target).dismiss();
                 return;
             case 3:
                 {
@@ -131,14 +129,11 @@ import com.google.android.material.datepicker.m_2;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.FragmentNewPremiumSplash;
 
-import sheets.BottomSheetDialog;
 
 import navigation.NavEntry;
 
 import textfields.CardHolder;
 import textfields.InputHolder;
 import textfields.PasswordFieldHolder;
-
 import errors.ErrorLogger;
-
 import common.AdsFlags;

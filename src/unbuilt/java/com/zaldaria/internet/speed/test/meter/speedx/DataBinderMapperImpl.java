@@ -1,21 +1,14 @@
 import databinding.DataBinderMapper;
-import app.binding.CardPairBinding;
 import app.binding.CardProgressBinding;
 import app.binding.CompactItemBinding;
-import app.binding.DashboardFragmentBinding;
 import app.binding.DetailScreenBinding;
-import app.binding.ExpandableItemBinding;
 import app.binding.FrameBinding;
 import app.binding.FramedImageListBinding;
-import app.binding.FramedListBinding;
-import app.binding.GuidedCardListBinding;
 import app.binding.HistoryItemBinding;
 import app.binding.InfoItemBinding;
 import app.binding.ListItemBinding;
 import app.binding.NativeAdBinding;
 import app.binding.ProfileHeaderBinding;
-import app.binding.RadioItemBinding2;
-import app.binding.ScrollPanelBinding;
 import app.binding.TabLayoutBinding;
                 case  LAYOUT_ADMOBNATIVESMALL3: {
                     if("layout/admob_native_small3_0".equals(tag)) {
@@ -23,17 +16,9 @@ import app.binding.TabLayoutBinding;
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for admob_native_small3 is invalid. Received: "));
                 }
-                case  LAYOUT_BOTTOMSHEETPRIVACYPOLICY: {
-                    if("layout/bottom_sheet_privacy_policy_0".equals(tag)) {
-                        return new ScrollPanelBinding(view);
                     }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for bottom_sheet_privacy_policy is invalid. Received: "));
                 }
-                case  LAYOUT_FRAGMENTDEFAULTLANGUAGE: {
-                    if("layout/fragment_default_language_0".equals(tag)) {
-                        return new GuidedCardListBinding(view);
                     }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_default_language is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTHISTORY: {
                     if("layout/fragment_history_0".equals(tag)) {
@@ -41,11 +26,7 @@ import app.binding.TabLayoutBinding;
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_history is invalid. Received: "));
                 }
-                case  LAYOUT_FRAGMENTLANGUAGES: {
-                    if("layout/fragment_languages_0".equals(tag)) {
-                        return new FramedListBinding(view);
                     }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_languages is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTNEWPREMIUMSPLASH: {
                     if("layout/fragment_new_premium_splash_0".equals(tag)) {
@@ -59,11 +40,7 @@ import app.binding.TabLayoutBinding;
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_onboard is invalid. Received: "));
                 }
-                case  LAYOUT_FRAGMENTPRIVACYPOLICY: {
-                    if("layout/fragment_privacy_policy_0".equals(tag)) {
-                        return new CardPairBinding(view);
                     }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_privacy_policy is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTRESULT: {
                     if("layout/fragment_result_0".equals(tag)) {
@@ -71,11 +48,7 @@ import app.binding.TabLayoutBinding;
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_result is invalid. Received: "));
                 }
-                case  LAYOUT_FRAGMENTSETTINGS: {
-                    if("layout/fragment_settings_0".equals(tag)) {
-                        return new DashboardFragmentBinding(view);
                     }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_settings is invalid. Received: "));
                 }
                 case  LAYOUT_HISTORYITEMSTYLE: {
                     if("layout/history_item_style_0".equals(tag)) {
@@ -83,17 +56,9 @@ import app.binding.TabLayoutBinding;
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for history_item_style is invalid. Received: "));
                 }
-                case  LAYOUT_LANGAUGESITEMSPLASHSTYLE: {
-                    if("layout/langauges_item_splash_style_0".equals(tag)) {
-                        return new ExpandableItemBinding(view);
                     }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for langauges_item_splash_style is invalid. Received: "));
                 }
-                case  LAYOUT_LANGAUGESITEMSTYLE: {
-                    if("layout/langauges_item_style_0".equals(tag)) {
-                        return new RadioItemBinding2(view);
                     }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for langauges_item_style is invalid. Received: "));
                 }
                 case  LAYOUT_LAYOUTONBOARD_1: {
                     if("layout/layout_onboard_1_0".equals(tag)) {
