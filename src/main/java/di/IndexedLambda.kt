@@ -4,6 +4,11 @@ package di
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.room.Room
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.db.HistoryDatabase
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.HistoryViewModel
+import dao.HistoryDao
+import repository.HistoryRepository
 
 
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory
@@ -34,6 +39,33 @@ class IndexedLambda(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (id) {
+            3 -> {
+                val scope = p1 as Scope
+                val context = scope.get<Context>()
+                // The built database is stored in HistoryDatabase.instance and reused, so it is
+                // built from the application context rather than the scope's context.
+                val database = HistoryDatabase.instance ?: synchronized(HistoryDatabase.lock) {
+                    val applicationContext = context.applicationContext
+                    val created = Room.databaseBuilder(
+                        applicationContext, HistoryDatabase::class.java, "history_database"
+                    ).build()
+                    HistoryDatabase.instance = created
+                    created
+                }
+                database.getHistoryDao()
+            }
+            4 -> {
+                val scope = p1 as Scope
+                // Each definition resolves its dependency from the scope, so the dao, repository
+                // and view model are created in that order.
+                val historyDao = scope.get(HistoryDao::class, null, null) as HistoryDao
+                HistoryRepository(historyDao)
+            }
+            5 -> {
+                val scope = p1 as Scope
+                val repository = scope.get(HistoryRepository::class, null, null) as HistoryRepository
+                HistoryViewModel(repository)
+            }
             2 -> {
                 val scope = p1 as Scope
                 val systemService = scope.get<Context>().getSystemService("connectivity")

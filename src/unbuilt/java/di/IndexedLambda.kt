@@ -1,14 +1,9 @@
 // CombinedContext is internal to the standard library
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-import androidx.room.Room
-import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.db.HistoryDatabase
-import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.HistoryViewModel
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.ThreadContextElement
-import dao.HistoryDao
-import repository.HistoryRepository
 import v9.u_2
             0 -> {
                 // joins context elements into a readable list
@@ -41,33 +36,6 @@ import v9.u_2
                     }
                 }
                 result
-            }
-            3 -> {
-                val scope = p1 as Scope
-                val context = W1_2.a(scope)
-                // The built database is stored in HistoryDatabase.instance and reused, so it is
-                // built from the application context rather than the scope's context.
-                val database = HistoryDatabase.instance ?: synchronized(HistoryDatabase.lock) {
-                    val applicationContext = context.applicationContext
-                    val created = Room.databaseBuilder(
-                        applicationContext, HistoryDatabase::class.java, "history_database"
-                    ).build()
-                    HistoryDatabase.instance = created
-                    created
-                }
-                database.getHistoryDao()
-            }
-            4 -> {
-                val scope = p1 as Scope
-                // Each definition resolves its dependency from the scope, so the dao, repository
-                // and view model are created in that order.
-                val historyDao = scope.a(HistoryDao::class, null) as HistoryDao
-                HistoryRepository(historyDao)
-            }
-            5 -> {
-                val scope = p1 as Scope
-                val repository = scope.a(HistoryRepository::class, null) as HistoryRepository
-                HistoryViewModel(repository)
             }
             15 -> {
                 val result = p1 as Boolean

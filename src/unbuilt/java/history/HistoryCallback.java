@@ -1,54 +1,18 @@
-package history;
-
-import app.delegates.DelegateWrapper;
-
 import navstate.ControllerState;
 import navstate.EntryState;
-
-import lang.Unit;
-
-import collections.CollectionUtilsKt;
-
-import android.util.Log;
-
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.K_2;
-
-import databind.BindingHolder;
-
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager;
-import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.history.HistoryFragment;
-
 import callbacks.SpeedTestCallback;
-
-import app.binding.ImageListBinding;
-
-import functions.DelegateTarget;
-
-import jvm.Intrinsics;
-
-import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
-
 import di.services.ServiceContainer;
-
 import prefs.PreferencesRepository;
-
 import events.SingleEvent;
-
 import timing.TimerController;
-
 import tasks.UpdateRunnable;
-
 import anim.AnimOptions;
-
 import navutil.DestinationHierarchy;
 import navutil.GraphLookup;
-
 import ads.AdSlot;
-
 import navigation.BackStackEntry;
 import navigation.Destination;
 import navigation.DestinationGraph;
@@ -56,80 +20,6 @@ import navigation.DestinationNavigator;
 import navigation.NavControllerHost;
 import navigation.Options;
 import navigation.OptionsBuilder;
-
-/**
- * Each kind selects a different callback body and fixes the types of first, second and the invoke
- * argument.
- */
-public final class HistoryCallback implements DelegateTarget {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-
-    public HistoryCallback(int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-    }
-
-    // Each kind is the body of a different callback sharing this class.
-    @Override
-    public final Object invoke(Object obj) {
-        switch (this.kind) {
-            // first is the fragment and second is an earlier list that is used only in logging.
-            // obj is the new history list and must not be null.
-            case 0:
-                Unit unit = Unit.INSTANCE;
-                HistoryFragment historyFragment = (HistoryFragment) this.first;
-                ArrayList previousList = (ArrayList) this.second;
-                List list = (List) obj;
-                Log.d("listRemove", "Called");
-                Intrinsics.checkNotNull(list);
-                if (!list.isEmpty()) {
-                    // A non-empty result replaces historyItems rather than appending to it.
-                    ArrayList arrayList = historyFragment.historyItems;
-                    arrayList.clear();
-                    BindingHolder binding = historyFragment.binding;
-                    Intrinsics.checkNotNull(binding);
-                    ((ImageListBinding) binding).recyclerView.setVisibility(0);
-                    BindingHolder binding2 = historyFragment.binding;
-                    Intrinsics.checkNotNull(binding2);
-                    ((ImageListBinding) binding2).imageView.setVisibility(8);
-                    ArrayList newItems = (ArrayList) list;
-                    // This addAll must come before the insert at index 1, which needs at least one
-                    // element. The non-empty check guarantees that element.
-                    arrayList.addAll(newItems);
-                    // Placeholder row inserted at position 1.
-                    arrayList.add(1, new HistoryItemTable(-500, "", "", "", "", ""));
-                    Log.d("listRemove", newItems.toString());
-                    Log.d("listRemove", " new 1 list" + previousList.size());
-                    K_2 adapter = historyFragment.historyAdapter;
-                    // With no adapter yet, the items are stored but nothing is shown.
-                    if (adapter != null) {
-                        adapter.a(CollectionUtilsKt.toList(arrayList));
-                    }
-                } else {
-                    // An empty result only swaps visibility and leaves historyItems as it was.
-                    BindingHolder binding3 = historyFragment.binding;
-                    Intrinsics.checkNotNull(binding3);
-                    ((ImageListBinding) binding3).recyclerView.setVisibility(8);
-                    BindingHolder binding4 = historyFragment.binding;
-                    Intrinsics.checkNotNull(binding4);
-                    ((ImageListBinding) binding4).imageView.setVisibility(0);
-                }
-                ArrayList items = historyFragment.historyItems;
-                Log.d("remotehistroy", "fillAdLayout1: " + items.size());
-                Log.d("remotehistroy", "fillAdLayout2: " + items.size());
-                // Stays null when there is no adapter or list. It is used only for logging.
-                Integer currentSize = null;
-                K_2 currentAdapter = historyFragment.historyAdapter;
-                if (currentAdapter != null) {
-                    List currentList = currentAdapter.a.f;
-                    if (currentList != null) {
-                        currentSize = currentList.size();
-                    }
-                }
-                Log.d("remotehistroy", "fillAdLayout2: " + currentSize);
                 // This tests historyItems, not obj, so after an empty result an earlier non-empty
                 // list still loads the ad.
                 if (!items.isEmpty()) {
@@ -140,7 +30,6 @@ public final class HistoryCallback implements DelegateTarget {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     adsConfig.loadAd(activity, string, AdSlot.HISTORY, serviceContainer.getAdRemoteConfig().getValue(), serviceContainer.getAdPreferences().getValue(), new SpeedTestCallback(13, historyFragment));
                 }
-                return unit;
             case 1:
                 SingleEvent event = (SingleEvent) this.first;
                 DelegateWrapper observer = (DelegateWrapper) this.second;
@@ -227,7 +116,3 @@ public final class HistoryCallback implements DelegateTarget {
                     }
                 }
                 return result;
-        }
-    }
-
-}

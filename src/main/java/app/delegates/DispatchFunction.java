@@ -3,6 +3,14 @@ package app.delegates;
 
 import android.app.Activity;
 import android.content.Context;
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable;
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.HistoryViewModel;
+import dao.HistoryDao;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import java.util.ArrayList;
+import repository.HistoryRepository;
 
 
 import ads.AdsBootstrap;
@@ -49,6 +57,51 @@ public final class DispatchFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
+            case 12: {
+                Module module = (Module) obj;
+                Intrinsics.checkNotNullParameter(module, "$this$module");
+                // Dao, repository and view model are all singletons under the same scope
+                // qualifier with no name qualifier. Each is built by IndexedLambda of kind 3, 4 or 5.
+                IndexedLambda databaseDefinition = new IndexedLambda(3);
+                EmptyList emptyList = EmptyList.INSTANCE;
+                KClass databaseClass = JvmClassMappingKt.getKotlinClass(HistoryDao.class);
+                Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                Kind singleton = Kind.Singleton;
+                BeanDefinition databaseBean = new BeanDefinition(scopeQualifier, databaseClass, null, databaseDefinition, singleton, emptyList);
+                module.indexPrimaryType(new SingleInstanceFactory(databaseBean));
+                IndexedLambda repositoryDefinition = new IndexedLambda(4);
+                KClass repositoryClass = JvmClassMappingKt.getKotlinClass(HistoryRepository.class);
+                BeanDefinition repositoryBean = new BeanDefinition(scopeQualifier, repositoryClass, null, repositoryDefinition, singleton, emptyList);
+                module.indexPrimaryType(new SingleInstanceFactory(repositoryBean));
+                IndexedLambda viewModelDefinition = new IndexedLambda(5);
+                KClass viewModelClass = JvmClassMappingKt.getKotlinClass(HistoryViewModel.class);
+                BeanDefinition viewModelBean = new BeanDefinition(scopeQualifier, viewModelClass, null, viewModelDefinition, singleton, emptyList);
+                module.indexPrimaryType(new SingleInstanceFactory(viewModelBean));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 16: {
+                // Rows come newest first by descending id. Column indexes are looked up once
+                // before the loop. An empty table gives an empty list.
+                SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("SELECT * FROM history_table ORDER BY id DESC");
+                try {
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+                    int uploadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "uploadData");
+                    int downloadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "downloadData");
+                    int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "dateData");
+                    int pingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "pingData");
+                    int networkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "networkData");
+                    ArrayList history = new ArrayList();
+                    while (cursor.step()) {
+                        // Each nullable text column maps SQL NULL to null. The id is narrowed from
+                        // long to int.
+                        history.add(new HistoryItemTable((int) cursor.getLong(idColumn), cursor.isNull(uploadColumn) ? null : cursor.getText(uploadColumn), cursor.isNull(downloadColumn) ? null : cursor.getText(downloadColumn), cursor.isNull(dateColumn) ? null : cursor.getText(dateColumn), cursor.isNull(pingColumn) ? null : cursor.getText(pingColumn), cursor.isNull(networkColumn) ? null : cursor.getText(networkColumn)));
+                    }
+                    return history;
+                } finally {
+                    // Runs even when a read throws, so the cursor never stays open.
+                    cursor.close();
+                }
+            }
             case 13: {
                 Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");

@@ -7,6 +7,7 @@ import connectivity.ConnectivityChecker;
 import prefs.PreferencesStore;
 import kotlin.jvm.JvmClassMappingKt;
 import unnamed.AppComponent;
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.HistoryViewModel;
 
 /**
  * One class serves several lazy lookups. The index picks a type, which is resolved from the root
@@ -38,6 +39,8 @@ public final class LazyServiceProvider implements kotlin.jvm.functions.Function0
                 return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(ConnectivityChecker.class), null, null);
             case 6:
                 return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(PurchaseFlowController.class), null, null);
+            case 7:
+                return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(HistoryViewModel.class), null, null);
             default:
                 return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(AdsConfigFactory.class), null, null);
         }

@@ -75,6 +75,8 @@ public abstract class ServiceModules {
         // The builder fills a fresh module through invoke. Its definitions are set by the builder,
         // not here.
         Module firstBuiltModule = new Module();
+        DispatchFunction firstModuleBuilder = new DispatchFunction(12);
+        firstModuleBuilder.invoke(firstBuiltModule);
 
         Module billingModule = new Module();
         IndexedLambda billingFactory = new IndexedLambda(6);

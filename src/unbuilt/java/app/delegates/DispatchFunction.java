@@ -6,14 +6,9 @@ import android.view.ViewParent;
 import androidx.datastore.core.CorruptionException;
 import androidx.lifecycle.U_2;
 import com.google.android.gms.internal.measurement.H1;
-import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable;
-import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.HistoryViewModel;
-import database.AppDatabase;
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.Map;
 import kotlin.collections.builders.SetBuilder;
-import repository.HistoryRepository;
 import y0.w_2;
 import y0.x_2;
 import y0.z_2;
@@ -105,28 +100,6 @@ import y0.z_2;
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", corruptionException);
                 return W5.f_2.b;
             }
-            case 12: {
-                T9.a_2 module = (T9.a_2) obj;
-                f_2.e(module, "$this$module");
-                // Database, repository and view model are all singletons under the same scope
-                // qualifier with no name qualifier. Each is built by U8.b_2 of kind 3, 4 or 5.
-                U8.b_2 databaseDefinition = new U8.b_2(3);
-                EmptyList emptyList = EmptyList.a;
-                f9.b_2 databaseClass = f9.h_2.a(AppDatabase.class);
-                V9.a_2 scopeQualifier = W9.a_2.c;
-                Kind singleton = Kind.Singleton;
-                Q9.a_2 databaseBean = new Q9.a_2(scopeQualifier, databaseClass, null, databaseDefinition, singleton, emptyList);
-                module.a(new R9.d_2(databaseBean));
-                U8.b_2 repositoryDefinition = new U8.b_2(4);
-                f9.b_2 repositoryClass = f9.h_2.a(HistoryRepository.class);
-                Q9.a_2 repositoryBean = new Q9.a_2(scopeQualifier, repositoryClass, null, repositoryDefinition, singleton, emptyList);
-                module.a(new R9.d_2(repositoryBean));
-                U8.b_2 viewModelDefinition = new U8.b_2(5);
-                f9.b_2 viewModelClass = f9.h_2.a(HistoryViewModel.class);
-                Q9.a_2 viewModelBean = new Q9.a_2(scopeQualifier, viewModelClass, null, viewModelDefinition, singleton, emptyList);
-                module.a(new R9.d_2(viewModelBean));
-                return P8.p_2.a;
-            }
             case 14:
                 // True only for a null argument.
                 return Boolean.valueOf(obj == null);
@@ -136,29 +109,6 @@ import y0.z_2;
                     return (q9.r_2) element;
                 }
                 return null;
-            }
-            case 16: {
-                // Rows come newest first by descending id. Column indexes are looked up once
-                // before the loop. An empty table gives an empty list.
-                T0.c_2 cursor = ((T0.a_2) obj).s("SELECT * FROM history_table ORDER BY id DESC");
-                try {
-                    int idColumn = M9.b_2.h(cursor, "id");
-                    int uploadColumn = M9.b_2.h(cursor, "uploadData");
-                    int downloadColumn = M9.b_2.h(cursor, "downloadData");
-                    int dateColumn = M9.b_2.h(cursor, "dateData");
-                    int pingColumn = M9.b_2.h(cursor, "pingData");
-                    int networkColumn = M9.b_2.h(cursor, "networkData");
-                    ArrayList history = new ArrayList();
-                    while (cursor.W()) {
-                        // Each nullable text column maps SQL NULL to null. The id is narrowed from
-                        // long to int.
-                        history.add(new HistoryItemTable((int) cursor.getLong(idColumn), cursor.isNull(uploadColumn) ? null : cursor.P(uploadColumn), cursor.isNull(downloadColumn) ? null : cursor.P(downloadColumn), cursor.isNull(dateColumn) ? null : cursor.P(dateColumn), cursor.isNull(pingColumn) ? null : cursor.P(pingColumn), cursor.isNull(networkColumn) ? null : cursor.P(networkColumn)));
-                    }
-                    return history;
-                } finally {
-                    // Runs even when a read throws, so the cursor never stays open.
-                    cursor.close();
-                }
             }
             case 17: {
                 Context context = (Context) obj;

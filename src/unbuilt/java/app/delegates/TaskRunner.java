@@ -1,5 +1,3 @@
-package app.delegates;
-
 import E9.L_2;
 
 import K0.w_2;
@@ -16,7 +14,6 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.FragmentManager;
@@ -34,7 +31,6 @@ import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.EntranceActiv
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.AdsLoadingDialogue;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.history.HistoryFragment;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.TermAndConditionFragmentSplash;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.termAndCondition.TermAndConditionFragment;
 
@@ -48,28 +44,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
-
-// Runs one of several captured actions on arg; kind selects the action.
-public final class TaskRunner implements e9.a_2 {
-    /**
-     * The value of kind picks a case in invoke. arg must be the type that case casts to, or invoke
-     * throws ClassCastException. Any kind above 24 or below 0 falls to the default case.
-     */
-    public final int kind;
-    public final Object arg;
-    
-    public TaskRunner(int kind, Object arg) {
-        this.kind = kind;
-        this.arg = arg;
-    }
-    
-    @Override
-    public final Object invoke() {
-        // This is shared scratch state. Case 18 uses it as a found flag and case 19 as a loop
-        // index.
-        int index = 0;
-        P8.p_2 unit = P8.p_2.a;
-        switch (kind) {
             case 0:
                 NavHostFragment navHostFragment = (NavHostFragment) arg;
                 Context context = navHostFragment.getContext();
@@ -231,9 +205,6 @@ public final class TaskRunner implements e9.a_2 {
             case 2:
                 C9.g_2 descriptor = (C9.g_2) arg;
                 return E9.M_2.d(descriptor, descriptor.k);
-            case 3:
-                Log.d("listRemove", ((HistoryFragment) arg).historyItems.size() + " ");
-                return unit;
             case 4:
                 L_2 serializer = (L_2) arg;
                 return com.bumptech.glide.d_2.c("kotlin.Unit", C9.j.g, new C9.f_2[0], new UnitCallback(2, serializer));
@@ -418,11 +389,3 @@ public final class TaskRunner implements e9.a_2 {
                 // dialogue.
                 dialogue.c(false, false);
                 return unit;
-        }
-    }
-    
-    // Throws a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable ex) throws T {
-        throw (T) ex;
-    }
-}

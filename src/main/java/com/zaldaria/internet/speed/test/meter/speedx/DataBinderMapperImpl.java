@@ -1,5 +1,9 @@
 package com.zaldaria.internet.speed.test.meter.speedx;
 import app.binding.MainScreenBinding;
+import app.binding.DetailScreenBinding;
+import app.binding.FrameBinding;
+import app.binding.FramedImageListBinding;
+import app.binding.HistoryItemBinding;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.BindingHolder;
@@ -177,6 +181,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             switch(localizedLayoutId) {
+                case  LAYOUT_FRAGMENTHISTORY: {
+                    if("layout/fragment_history_0".equals(tag)) {
+                        return new FramedImageListBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_history is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTRESULT: {
+                    if("layout/fragment_result_0".equals(tag)) {
+                        return new DetailScreenBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_result is invalid. Received: "));
+                }
+                case  LAYOUT_HISTORYITEMSTYLE: {
+                    if("layout/history_item_style_0".equals(tag)) {
+                        return new HistoryItemBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for history_item_style is invalid. Received: "));
+                }
+                case  LAYOUT_LISTITEMHISTORYRVNATIVEAD: {
+                    if("layout/list_item_history_rv_native_ad_0".equals(tag)) {
+                        return new FrameBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for list_item_history_rv_native_ad is invalid. Received: "));
+                }
                 case  LAYOUT_ACTIVITYMAIN: {
                     if("layout/activity_main_0".equals(tag)) {
                         return new MainScreenBinding(view);

@@ -7,14 +7,10 @@ import app.binding.CardProgressItemBinding;
 import app.binding.ChartScreenBinding;
 import app.binding.CompactItemBinding;
 import app.binding.DashboardFragmentBinding;
-import app.binding.DetailScreenBinding;
 import app.binding.ExpandableItemBinding;
 import app.binding.FilterScreenBinding;
-import app.binding.FrameBinding;
-import app.binding.FramedImageListBinding;
 import app.binding.FramedListBinding;
 import app.binding.GuidedCardListBinding;
-import app.binding.HistoryItemBinding;
 import app.binding.IconButtonBinding;
 import app.binding.ImageDetailBinding;
 import app.binding.InfoItemBinding;
@@ -80,12 +76,6 @@ import app.binding.ThumbnailCardBinding;
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_g_p_s__permission_ is invalid. Received: "));
                 }
-                case  LAYOUT_FRAGMENTHISTORY: {
-                    if("layout/fragment_history_0".equals(tag)) {
-                        return new FramedImageListBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_history is invalid. Received: "));
-                }
                 case  LAYOUT_FRAGMENTLANGUAGES: {
                     if("layout/fragment_languages_0".equals(tag)) {
                         return new FramedListBinding(view);
@@ -134,12 +124,6 @@ import app.binding.ThumbnailCardBinding;
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_privacy_policy is invalid. Received: "));
                 }
-                case  LAYOUT_FRAGMENTRESULT: {
-                    if("layout/fragment_result_0".equals(tag)) {
-                        return new DetailScreenBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_result is invalid. Received: "));
-                }
                 case  LAYOUT_FRAGMENTSETTINGS: {
                     if("layout/fragment_settings_0".equals(tag)) {
                         return new DashboardFragmentBinding(view);
@@ -163,12 +147,6 @@ import app.binding.ThumbnailCardBinding;
                         return new ImageDetailBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_term_condition is invalid. Received: "));
-                }
-                case  LAYOUT_HISTORYITEMSTYLE: {
-                    if("layout/history_item_style_0".equals(tag)) {
-                        return new HistoryItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for history_item_style is invalid. Received: "));
                 }
                 case  LAYOUT_LANGAUGESITEMSPLASHSTYLE: {
                     if("layout/langauges_item_splash_style_0".equals(tag)) {
@@ -199,10 +177,4 @@ import app.binding.ThumbnailCardBinding;
                         return new CompactItemBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for layout_onboard_3 is invalid. Received: "));
-                }
-                case  LAYOUT_LISTITEMHISTORYRVNATIVEAD: {
-                    if("layout/list_item_history_rv_native_ad_0".equals(tag)) {
-                        return new FrameBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for list_item_history_rv_native_ad is invalid. Received: "));
                 }

@@ -4,20 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.x1_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable;
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.HistoryViewModel;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.history.HistoryFragment;
 
-import adapters.ViewBindingAdapters;
+import com.zaldaria.internet.speed.test.meter.speedx.helper.adapters.binding.ClickBindingAdapterKt;
 import app.adapter.ListenerAdapter;
 import app.delegates.TaskRunner;
 import app.location.DelegatingFunction;
 import callback.ClickListener;
-import lazy.LazyValue;
-import runtime.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one history row: copies the item's texts into the views and wires the delete button.
@@ -82,7 +82,7 @@ public final class HistoryItemBinding extends HistoryItemBindingBase implements 
             Intrinsics.checkNotNullParameter(historyItemTable, "historyItemTable");
             // The adapter's target must be a HistoryFragment, or the cast fails.
             HistoryFragment historyFragment = (HistoryFragment) listenerAdapter.target;
-            ((HistoryViewModel) ((LazyValue) historyFragment.navHelper.viewModelLazy).getValue()).deleteHistory(historyItemTable);
+            ((HistoryViewModel) ((Lazy) historyFragment.getServiceContainer().historyService).getValue()).deleteHistory(historyItemTable);
             // The follow-up task is scheduled only after the delete request, with a delay of 500.
             historyFragment.runDelayed(500L, new TaskRunner(3, historyFragment));
         }
@@ -119,15 +119,15 @@ public final class HistoryItemBinding extends HistoryItemBindingBase implements 
             uploadData = historyItemTable.getUploadData();
         }
         if ((dirtyFlags & 5) != 0) {
-            x1_2.O(dateText, dateData);
-            x1_2.O(downloadText, downloadData);
-            x1_2.O(networkText, networkData);
-            x1_2.O(pingText, pingData);
-            x1_2.O(uploadText, uploadData);
+            TextViewBindingAdapter.setText(dateText, dateData);
+            TextViewBindingAdapter.setText(downloadText, downloadData);
+            TextViewBindingAdapter.setText(networkText, networkData);
+            TextViewBindingAdapter.setText(pingText, pingData);
+            TextViewBindingAdapter.setText(uploadText, uploadData);
         }
         // The click is wired on the initial pass only.
         if ((dirtyFlags & 4) != 0) {
-            ViewBindingAdapters.setOnClick(deleteButton, this.Callback61);
+            ClickBindingAdapterKt.setDebouncedClick(deleteButton, this.Callback61);
         }
     }
 
@@ -136,6 +136,15 @@ public final class HistoryItemBinding extends HistoryItemBindingBase implements 
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    public final void setItem(HistoryItemTable historyItemTable) {
+        this.item = historyItemTable;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyChange();
+        requestRebind();
     }
 
     @Override

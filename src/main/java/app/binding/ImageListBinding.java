@@ -3,7 +3,7 @@ package app.binding;
 /**
  * Base holding an image and a list. Both are final and assigned once in the constructor.
  */
-public abstract class ImageListBinding extends b0.e_2 {
+public abstract class ImageListBinding extends databinding.BindingHolder {
 
     public final com.google.android.material.imageview.ShapeableImageView imageView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

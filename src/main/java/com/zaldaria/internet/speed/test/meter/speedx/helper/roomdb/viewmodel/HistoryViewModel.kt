@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable
-import historydata.HistoryRepository
+import repository.HistoryRepository
 import kotlinx.coroutines.launch
 
 class HistoryViewModel(private val repository: HistoryRepository) : ViewModel() {

@@ -19,7 +19,7 @@ public final class FramedImageListBinding extends ImageListBinding {
 
     public FramedImageListBinding(android.view.View root) {
         // 3 is the largest mapped index (2) plus one.
-        this(root, b0.e_2.w(root, 3, sViewsWithIds));
+        this(root, mapBindings(root, 3, sViewsWithIds));
     }
     private FramedImageListBinding(android.view.View root, java.lang.Object[] views) {
         super(root, (com.google.android.material.imageview.ShapeableImageView) views[1]
@@ -30,21 +30,21 @@ public final class FramedImageListBinding extends ImageListBinding {
         this.frameLayout = (android.widget.FrameLayout) views[0]
             ;
         this.frameLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         synchronized(this) {
-            // Bit 0 is set before x(), so u() reports pending work during that call.
+            // Bit 0 is set before requestRebind(), so hasPendingBindings() reports pending work during that call.
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -76,31 +76,34 @@ extends BaseDetailBinding {
     public DetailScreenBinding(View view) {
         // 47 is one above the highest slot in VIEW_IDS (46), so every index read below is under
         // this count
-        Object[] views = DetailScreenBinding.w(view, 47, VIEW_IDS);
+        this(view, mapBindings(view, 47, VIEW_IDS));
+    }
+
+    private DetailScreenBinding(View view, Object[] views) {
         // Seventeen views in the exact order BaseDetailBinding expects: slot 26 is a FrameLayout,
         // 22 a MaterialButton, 23 a SeekBar and the rest TextViews; reordering any argument binds
         // the wrong view
         super(view, (FrameLayout)views[26], (MaterialButton)views[22], (TextView)views[32], (TextView)views[33], (TextView)views[46], (TextView)views[45], (TextView)views[44], (TextView)views[29], (TextView)views[35], (SeekBar)views[23], (TextView)views[17], (TextView)views[6], (TextView)views[21], (TextView)views[15], (TextView)views[18], (TextView)views[12], (TextView)views[34]);
         ((ConstraintLayout)views[0]).setTag(null);
-        this.y(view);
-        // Written under the same lock that t and u take, before x is called
+        this.setRootTag(view);
+        // Written under the same lock that executeBindings and hasPendingBindings take, before requestRebind is called
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public final void t() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Clears every bit; u then reports false until a bit is set again
+            // Clears every bit; hasPendingBindings then reports false until a bit is set again
             this.dirtyFlags = 0L;
             return;
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value, including the initial -1L, counts as pending
             if (this.dirtyFlags == 0) return false;

@@ -1,0 +1,88 @@
+package app.delegates;
+
+import androidx.lifecycle.Observer;
+
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionAdapter;
+
+import history.HistoryCallback;
+
+import kotlin.Function;
+
+// Adapts a function to the observer interface; kind selects the function type held in delegate.
+public final class DelegateWrapper implements Observer, FunctionAdapter {
+    /**
+     * The value of kind decides which callback type every method casts delegate to. Kinds 2, 3 and
+     * 4, and any value outside 0..6, are all treated as UnitCallback. A delegate that does not
+     * match its kind makes every method throw ClassCastException.
+     */
+    public final int kind;
+    public final Function1 delegate;
+    
+    public DelegateWrapper(int kind, Function1 delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+    
+    /**
+     * Returns the wrapped delegate itself. The cast only checks its type. equals uses this on the
+     * other object to compare delegates.
+     */
+    @Override
+    public final Function getFunctionDelegate() {
+        switch (kind) {
+            case 1:
+                return (HistoryCallback) delegate;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+    
+    /**
+     * Forwards value unchanged to the delegate and returns nothing.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        switch (kind) {
+            case 1: {
+                ((HistoryCallback) delegate).invoke(value);
+                return;
+            }
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+    
+    /**
+     * Equality depends only on the delegates. Two wrappers with different kinds but equal
+     * delegates compare equal. A null other, or one that is not both Observer and FunctionAdapter, is never equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        switch (kind) {
+            case 1:
+                if (other instanceof Observer && other instanceof FunctionAdapter) {
+                    return ((HistoryCallback) delegate).equals(((FunctionAdapter) other).getFunctionDelegate());
+                }
+                return false;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+    
+    /**
+     * Uses the delegate's hash so it stays consistent with equals. An equal wrapper built later
+     * can then find or remove this one in a hash-based collection.
+     */
+    @Override
+    public final int hashCode() {
+        switch (kind) {
+            case 1:
+                return ((HistoryCallback) delegate).hashCode();
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.delegates;
+
+import android.util.Log;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.history.HistoryFragment;
+
+// Runs one of several captured actions on arg; kind selects the action.
+public final class TaskRunner implements kotlin.jvm.functions.Function0 {
+    /**
+     * The value of kind picks a case in invoke. arg must be the type that case casts to, or invoke
+     * throws ClassCastException. Any kind above 24 or below 0 falls to the default case.
+     */
+    public final int kind;
+    public final Object arg;
+    
+    public TaskRunner(int kind, Object arg) {
+        this.kind = kind;
+        this.arg = arg;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // This is shared scratch state. Case 18 uses it as a found flag and case 19 as a loop
+        // index.
+        int index = 0;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        switch (kind) {
+            case 3:
+                Log.d("listRemove", ((HistoryFragment) arg).historyItems.size() + " ");
+                return unit;
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+    
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable ex) throws T {
+        throw (T) ex;
+    }
+}

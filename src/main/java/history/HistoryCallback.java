@@ -1,0 +1,117 @@
+package history;
+
+import app.delegates.DelegateWrapper;
+
+
+import kotlin.Unit;
+
+import kotlin.collections.CollectionsKt;
+
+import android.util.Log;
+
+import adapters.HistoryAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.history.HistoryFragment;
+
+
+import app.binding.ImageListBinding;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+
+
+
+
+
+
+
+
+
+/**
+ * Each kind selects a different callback body and fixes the types of first, second and the invoke
+ * argument.
+ */
+public final class HistoryCallback implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public HistoryCallback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    // Each kind is the body of a different callback sharing this class.
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            // first is the fragment and second is an earlier list that is used only in logging.
+            // obj is the new history list and must not be null.
+            case 0:
+                Unit unit = Unit.INSTANCE;
+                HistoryFragment historyFragment = (HistoryFragment) this.first;
+                ArrayList previousList = (ArrayList) this.second;
+                List list = (List) obj;
+                Log.d("listRemove", "Called");
+                Intrinsics.checkNotNull(list);
+                if (!list.isEmpty()) {
+                    // A non-empty result replaces historyItems rather than appending to it.
+                    ArrayList arrayList = historyFragment.historyItems;
+                    arrayList.clear();
+                    ViewDataBinding binding = historyFragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ((ImageListBinding) binding).recyclerView.setVisibility(0);
+                    ViewDataBinding binding2 = historyFragment.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    ((ImageListBinding) binding2).imageView.setVisibility(8);
+                    ArrayList newItems = (ArrayList) list;
+                    // This addAll must come before the insert at index 1, which needs at least one
+                    // element. The non-empty check guarantees that element.
+                    arrayList.addAll(newItems);
+                    // Placeholder row inserted at position 1.
+                    arrayList.add(1, new HistoryItemTable(-500, "", "", "", "", ""));
+                    Log.d("listRemove", newItems.toString());
+                    Log.d("listRemove", " new 1 list" + previousList.size());
+                    HistoryAdapter adapter = historyFragment.historyAdapter;
+                    // With no adapter yet, the items are stored but nothing is shown.
+                    if (adapter != null) {
+                        adapter.submitList(CollectionsKt.toList(arrayList));
+                    }
+                } else {
+                    // An empty result only swaps visibility and leaves historyItems as it was.
+                    ViewDataBinding binding3 = historyFragment.binding;
+                    Intrinsics.checkNotNull(binding3);
+                    ((ImageListBinding) binding3).recyclerView.setVisibility(8);
+                    ViewDataBinding binding4 = historyFragment.binding;
+                    Intrinsics.checkNotNull(binding4);
+                    ((ImageListBinding) binding4).imageView.setVisibility(0);
+                }
+                ArrayList items = historyFragment.historyItems;
+                Log.d("remotehistroy", "fillAdLayout1: " + items.size());
+                Log.d("remotehistroy", "fillAdLayout2: " + items.size());
+                // Stays null when there is no adapter or list. It is used only for logging.
+                Integer currentSize = null;
+                HistoryAdapter currentAdapter = historyFragment.historyAdapter;
+                if (currentAdapter != null) {
+                    List currentList = currentAdapter.getCurrentList();
+                    if (currentList != null) {
+                        currentSize = currentList.size();
+                    }
+                }
+                Log.d("remotehistroy", "fillAdLayout2: " + currentSize);
+                return unit;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+
+}

@@ -1,0 +1,171 @@
+package com.zaldaria.internet.speed.test.meter.speedx
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.recyclerview.widget.RecyclerView
+import adapters.HistoryAdapter
+import app.binding.FrameBinding
+import app.binding.HistoryItemBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.db.HistoryDatabase
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.HistoryViewModel
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
+import di.services.ServiceContainer
+import java.net.Inet4Address
+import java.net.NetworkInterface
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The result screen and the history tab of MainActivity, with Robolectric's SQLite under Room.
+ * Rows are saved the way a finished speed test saves them (HistoryViewModel.insertHistory), and
+ * the result screen is opened the way the test opens it (navTotSpeedTest with its bundle).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ResultHistoryTest {
+    @After
+    fun tearDown() {
+        GlobalContext.stopKoin()
+        // The database is kept in a static; the next test has a new application and files
+        HistoryDatabase.instance?.close()
+        HistoryDatabase.instance = null
+    }
+
+    @Test
+    fun historyListsTestsNewestFirstWithTheAdRowAndDeletesOne() {
+        val activity = launchMain()
+        val viewModel = (ServiceContainer().historyService as Lazy<*>).value as HistoryViewModel
+        viewModel.insertHistory(HistoryItemTable(0, "3.1Mbps", "10.5Mbps", "14-12-2026", "40Ms", "First server"))
+        idle()
+        viewModel.insertHistory(HistoryItemTable(0, "6.2Mbps", "20.5Mbps", "15-12-2026", "20Ms", "Second server"))
+        openTab(activity, R.id.history)
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        idle { (list.adapter as HistoryAdapter).currentList.size == 3 }
+
+        val rows = (list.adapter as HistoryAdapter).currentList
+        assertEquals(listOf("Second server", "", "First server"), rows.map { it.networkData })
+        assertEquals(-500, rows[1].id)
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(1)) is FrameBinding)
+        val newest = DataBindingUtil.getBinding<HistoryItemBinding>(list.getChildAt(0))!!
+        assertEquals(listOf("Second server", "15-12-2026", "20.5Mbps", "6.2Mbps", "20Ms"),
+            listOf(newest.networkText, newest.dateText, newest.downloadText, newest.uploadText, newest.pingText).map { it.text.toString() })
+        assertTrue(list.isShown)
+
+        newest.deleteButton.performClick()
+        idle { (list.adapter as HistoryAdapter).currentList.size == 2 }
+        assertEquals(listOf("First server", ""), (list.adapter as HistoryAdapter).currentList.map { it.networkData })
+    }
+
+    @Test
+    fun historyWithNoTestsShowsTheEmptyState() {
+        val activity = launchMain()
+        openTab(activity, R.id.history)
+        idle()
+        assertTrue(activity.findViewById<View>(R.id.emptyImage).isShown)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.recyclerView).visibility)
+    }
+
+    @Test
+    fun resultShowsTheTestAndRetryOpensThePremiumScreen() {
+        val activity = openResult()
+        val texts = listOf(R.id.txtDate, R.id.txtDownloadSpeed, R.id.txtUploadSpeed, R.id.txtPing, R.id.txtJitter, R.id.txtNetwork)
+            .map { activity.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("15-12-2026", "45.2Mbps", "12.1Mbps", "23Ms", "4", "Test server"), texts)
+        // The local address reads in its own byte order (192.168.1.5, not 5.1.168.192)
+        val first = NetworkInterface.getNetworkInterfaces().toList().flatMap { it.inetAddresses.toList() }.firstOrNull { !it.isLoopbackAddress }
+        if (first is Inet4Address) {
+            assertEquals(first.hostAddress, activity.findViewById<TextView>(R.id.txtLocalIp).text.toString())
+        }
+
+        activity.findViewById<View>(R.id.btnRetry).performClick()
+        idle()
+        assertEquals(R.id.fragmentNewPremium, activity.navController.currentDestination?.id)
+        assertEquals("ad", activity.navController.currentBackStackEntry?.arguments?.getString("isInterstititals"))
+    }
+
+    @Test
+    fun retryTakesAPremiumUserHome() {
+        ServiceContainer().preferencesStore.setPremium(true)
+        val activity = openResult()
+        activity.findViewById<View>(R.id.btnRetry).performClick()
+        idle()
+        assertEquals(R.id.home, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun shareSendsTheResultAsText() {
+        val activity = openResult()
+        activity.binding.toolbar.menu.performIdentifierAction(R.id.topRightAction, 0)
+        idle()
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        sheet.findViewById<View>(R.id.btnShareResult)!!.performClick()
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        listOf("15-12-2026", "45.2Mbps", "12.1Mbps", "23Ms", "Test server").forEach { assertTrue(text, text.contains(it)) }
+    }
+
+    private fun openResult(): MainActivity {
+        val activity = launchMain()
+        val result = Bundle().apply {
+            putString("uploadData", "12.1")
+            putString("downloadData", "45.2")
+            putString("pingData", "23Ms")
+            putString("jitterData", "4")
+            putString("dateData", "15-12-2026")
+            putString("networkData", "Test server")
+        }
+        activity.navController.navigate(R.id.navTotSpeedTest, result)
+        idle()
+        assertEquals(R.id.resultFragment, activity.navController.currentDestination?.id)
+        return activity
+    }
+
+    private fun launchMain(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        // Screens of other tabs that are not built yet stand as empty fragments
+        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try {
+                    super.instantiate(classLoader, className)
+                } catch (e: Fragment.InstantiationException) {
+                    Fragment()
+                }
+        }
+        return controller.setup().get().also { idle() }
+    }
+
+    private fun openTab(activity: MainActivity, id: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bnvContainerMain).selectedItemId = id
+        idle()
+    }
+
+    // Room works on its own threads: run the main looper until done() or about a second has passed
+    private fun idle(done: () -> Boolean = { false }) {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+}
