@@ -112,7 +112,9 @@ class ResultHistoryTest {
     @Test
     fun shareSendsTheResultAsText() {
         val activity = openResult()
-        activity.binding.toolbar.menu.performIdentifierAction(R.id.topRightAction, 0)
+        val menu = activity.binding.toolbar.menu
+        assertTrue(menu.findItem(R.id.topRightAction).isVisible)
+        menu.performIdentifierAction(R.id.topRightAction, 0)
         idle()
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         sheet.findViewById<View>(R.id.btnShareResult)!!.performClick()

@@ -141,6 +141,7 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
         // Find the menu items by their IDs
         val notification = menu?.findItem(R.id.notification)
         val vip = menu?.findItem(R.id.vip)
+        val share = menu?.findItem(R.id.topRightAction)
 
 
         // The notification and VIP items stay visible only while the current destination is home.
@@ -148,6 +149,8 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
             val onHome = destination.id == R.id.home
             notification?.isVisible = onHome
             vip?.isVisible = onHome
+            // The share item is the result screen's, which handles its click
+            share?.isVisible = destination.id == R.id.resultFragment
         }
 
         return true
