@@ -1,8 +1,10 @@
 package app.delegates;
-
+import ads.AppOpenManager;
 import android.util.Log;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.AdsLoadingDialogue;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.history.HistoryFragment;
-
 // Runs one of several captured actions on arg; kind selects the action.
 public final class TaskRunner implements kotlin.jvm.functions.Function0 {
     /**
@@ -27,8 +29,16 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
             case 3:
                 Log.d("listRemove", ((HistoryFragment) arg).historyItems.size() + " ");
                 return unit;
+            case 23:
+                BaseActivity baseActivity = (InterstitalActivity) arg;
+                ((AppOpenManager) ((kotlin.Lazy) baseActivity.getAdsHelper().settingsService).getValue()).showAdIfAvailable();
+                return unit;
             default:
-                throw new IllegalStateException("kind " + kind);
+                AdsLoadingDialogue dialogue = (AdsLoadingDialogue) arg;
+                ((AppOpenManager) ((kotlin.Lazy) dialogue.adsHelper.settingsService).getValue()).showAdIfAvailable();
+                // The app-open manager proceeds first, before the dialogue is dismissed.
+                dialogue.dismiss();
+                return unit;
         }
     }
     

@@ -1,9 +1,7 @@
 import databinding.DataBinderMapper;
 import app.binding.ActionPanelBinding;
-import app.binding.ButtonTextPairBinding;
 import app.binding.CardPairBinding;
 import app.binding.CardProgressBinding;
-import app.binding.CardProgressItemBinding;
 import app.binding.ChartScreenBinding;
 import app.binding.CompactItemBinding;
 import app.binding.DashboardFragmentBinding;
@@ -15,7 +13,6 @@ import app.binding.IconButtonBinding;
 import app.binding.ImageDetailBinding;
 import app.binding.InfoItemBinding;
 import app.binding.ListItemBinding;
-import app.binding.LottieOverlayBinding;
 import app.binding.NativeAdBinding;
 import app.binding.ProfileHeaderBinding;
 import app.binding.RadioItemBinding;
@@ -24,16 +21,6 @@ import app.binding.ScrollPanelBinding;
 import app.binding.SettingsRowBinding;
 import app.binding.TabLayoutBinding;
 import app.binding.ThumbnailCardBinding;
-                case  LAYOUT_ACTIVITYINTERSTITAL: {
-                    // Only this exact string is accepted. equals on the literal also makes a
-                    // non-String tag a mismatch rather than a cast error.
-                    if("layout/activity_interstital_0".equals(tag)) {
-                        return new LottieOverlayBinding(view);
-                    }
-                    // The mismatching tag is passed to buildMessage along with the prefix, so the
-                    // exception can report what was received.
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for activity_interstital is invalid. Received: "));
-                }
                 case  LAYOUT_ADMOBNATIVESMALL3: {
                     if("layout/admob_native_small3_0".equals(tag)) {
                         return new NativeAdBinding(view);
@@ -63,18 +50,6 @@ import app.binding.ThumbnailCardBinding;
                         return new GuidedCardListBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_default_language is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTEXITDIALOGUE: {
-                    if("layout/fragment_exit_dialogue_0".equals(tag)) {
-                        return new CardProgressBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_exit_dialogue is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTGPSPERMISSION: {
-                    if("layout/fragment_g_p_s__permission__0".equals(tag)) {
-                        return new ButtonTextPairBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_g_p_s__permission_ is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTLANGUAGES: {
                     if("layout/fragment_languages_0".equals(tag)) {
@@ -129,12 +104,6 @@ import app.binding.ThumbnailCardBinding;
                         return new DashboardFragmentBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_settings is invalid. Received: "));
-                }
-                case  LAYOUT_FRAGMENTSMALLEXITDIALOG: {
-                    if("layout/fragment_small_exit_dialog_0".equals(tag)) {
-                        return new CardProgressItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_small_exit_dialog is invalid. Received: "));
                 }
                 case  LAYOUT_FRAGMENTSPEEDTEST: {
                     if("layout/fragment_speed_test_0".equals(tag)) {
