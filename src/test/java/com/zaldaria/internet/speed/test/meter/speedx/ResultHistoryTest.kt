@@ -113,7 +113,7 @@ class ResultHistoryTest {
     fun shareSendsTheResultAsText() {
         val activity = openResult()
         val menu = activity.binding.toolbar.menu
-        assertTrue(menu.findItem(R.id.topRightAction).isVisible)
+        assertTrue(activity.binding.toolbar.isShown && menu.findItem(R.id.topRightAction).isVisible)
         menu.performIdentifierAction(R.id.topRightAction, 0)
         idle()
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
