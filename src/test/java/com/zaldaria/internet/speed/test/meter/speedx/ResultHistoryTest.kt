@@ -1,9 +1,15 @@
 package com.zaldaria.internet.speed.test.meter.speedx
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -21,6 +27,7 @@ import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.His
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
 import di.services.ServiceContainer
 import java.net.Inet4Address
+import java.time.Duration
 import java.net.NetworkInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,8 +37,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowScanResult
+import org.robolectric.shadows.ShadowWifiInfo
 
 /**
  * The result screen and the history tab of MainActivity, with Robolectric's SQLite under Room.
@@ -101,6 +112,27 @@ class ResultHistoryTest {
     }
 
     @Test
+    fun wifiSignalBarFollowsTheConnectedNetworksLevel() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setNetworkInfo(
+            ConnectivityManager.TYPE_WIFI,
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Home") })
+        shadowOf(wifi).setScanResults(listOf(
+            ShadowScanResult.newInstance("Cafe", "00:11:22:33:44:66", "[ESS]", -35, 2412),
+            ShadowScanResult.newInstance("Home", "00:11:22:33:44:55", "[ESS]", -45, 2412)
+        ))
+        val activity = openResult()
+        val bar = activity.findViewById<SeekBar>(R.id.wifiSignalProgress)
+        // -45 dBm is in the -50..-40 band
+        idle { bar.progress == 66 }
+        assertEquals(66, bar.progress)
+    }
+
+    @Test
     fun retryTakesAPremiumUserHome() {
         ServiceContainer().preferencesStore.setPremium(true)
         val activity = openResult()
@@ -162,10 +194,11 @@ class ResultHistoryTest {
         idle()
     }
 
-    // Room works on its own threads: run the main looper until done() or about a second has passed
+    // Room works on its own threads: run the main looper (and its clock) until done() or about a
+    // second has passed
     private fun idle(done: () -> Boolean = { false }) {
         repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         }
