@@ -4,22 +4,22 @@ import android.os.SystemClock
 import android.view.View
 
 /**
- * Passes a click on to [action] unless the previous one it passed was less than [interval] ms ago,
- * so a quick double tap acts once.
+ * A click listener that passes a click on only when at least [intervalMillis] have gone by since
+ * the last one it passed on, so a quick double tap acts once.
  */
 class DebouncedClickListener(
-    private val interval: Long,
-    private val action: (View) -> Unit
+    private val intervalMillis: Long,
+    private val clickAction: (View) -> Unit,
 ) : View.OnClickListener {
     private var lastClickTime: Long? = null
 
-    override fun onClick(v: View) {
+    override fun onClick(view: View) {
         val now = SystemClock.elapsedRealtime()
         val last = lastClickTime
-        if (last != null && now - last < interval) {
+        if (last != null && now - last < intervalMillis) {
             return
         }
         lastClickTime = now
-        action(v)
+        clickAction(view)
     }
 }

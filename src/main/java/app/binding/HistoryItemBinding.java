@@ -82,7 +82,7 @@ public final class HistoryItemBinding extends HistoryItemBindingBase implements 
             Intrinsics.checkNotNullParameter(historyItemTable, "historyItemTable");
             // The adapter's target must be a HistoryFragment, or the cast fails.
             HistoryFragment historyFragment = (HistoryFragment) listenerAdapter.target;
-            ((HistoryViewModel) ((Lazy) historyFragment.getServiceContainer().historyService).getValue()).deleteHistory(historyItemTable);
+            ((HistoryViewModel) ((Lazy) historyFragment.serviceContainer.historyService).getValue()).deleteHistory(historyItemTable);
             // The follow-up task is scheduled only after the delete request, with a delay of 500.
             historyFragment.runDelayed(500L, new TaskRunner(3, historyFragment));
         }

@@ -15,7 +15,7 @@ import kotlin.Function;
 public final class DelegateWrapper implements Observer, FunctionAdapter {
     /**
      * The value of kind decides which callback type every method casts delegate to. Kinds 2, 3 and
-     * 4, and any value outside 0..6, are all treated as UnitCallback. A delegate that does not
+     * 4, and any value outside 0..6, are all treated as CallbackDispatcher. A delegate that does not
      * match its kind makes every method throw ClassCastException.
      */
     public final int kind;
@@ -35,8 +35,14 @@ public final class DelegateWrapper implements Observer, FunctionAdapter {
         switch (kind) {
             case 1:
                 return (HistoryCallback) delegate;
+            case 2:
+                return (CallbackDispatcher) delegate;
+            case 3:
+                return (CallbackDispatcher) delegate;
+            case 4:
+                return (CallbackDispatcher) delegate;
             default:
-                throw new IllegalStateException("kind " + kind);
+                return (CallbackDispatcher) delegate;
         }
     }
     
@@ -50,8 +56,22 @@ public final class DelegateWrapper implements Observer, FunctionAdapter {
                 ((HistoryCallback) delegate).invoke(value);
                 return;
             }
-            default:
-                throw new IllegalStateException("kind " + kind);
+            case 2: {
+                ((CallbackDispatcher) delegate).invoke(value);
+                return;
+            }
+            case 3: {
+                ((CallbackDispatcher) delegate).invoke(value);
+                return;
+            }
+            case 4: {
+                ((CallbackDispatcher) delegate).invoke(value);
+                return;
+            }
+            default: {
+                ((CallbackDispatcher) delegate).invoke(value);
+                return;
+            }
         }
     }
     
@@ -67,8 +87,26 @@ public final class DelegateWrapper implements Observer, FunctionAdapter {
                     return ((HistoryCallback) delegate).equals(((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return false;
+            case 2:
+                if (other instanceof Observer && other instanceof FunctionAdapter) {
+                    return ((CallbackDispatcher) delegate).equals(((FunctionAdapter) other).getFunctionDelegate());
+                }
+                return false;
+            case 3:
+                if (other instanceof Observer && other instanceof FunctionAdapter) {
+                    return ((CallbackDispatcher) delegate).equals(((FunctionAdapter) other).getFunctionDelegate());
+                }
+                return false;
+            case 4:
+                if (other instanceof Observer && other instanceof FunctionAdapter) {
+                    return ((CallbackDispatcher) delegate).equals(((FunctionAdapter) other).getFunctionDelegate());
+                }
+                return false;
             default:
-                throw new IllegalStateException("kind " + kind);
+                if (other instanceof Observer && other instanceof FunctionAdapter) {
+                    return ((CallbackDispatcher) delegate).equals(((FunctionAdapter) other).getFunctionDelegate());
+                }
+                return false;
         }
     }
     
@@ -81,8 +119,14 @@ public final class DelegateWrapper implements Observer, FunctionAdapter {
         switch (kind) {
             case 1:
                 return ((HistoryCallback) delegate).hashCode();
+            case 2:
+                return ((CallbackDispatcher) delegate).hashCode();
+            case 3:
+                return ((CallbackDispatcher) delegate).hashCode();
+            case 4:
+                return ((CallbackDispatcher) delegate).hashCode();
             default:
-                throw new IllegalStateException("kind " + kind);
+                return ((CallbackDispatcher) delegate).hashCode();
         }
     }
 }

@@ -1,4 +1,5 @@
 package app.delegates;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.TermAndConditionFragmentSplash;
 import ads.AppOpenManager;
 import android.util.Log;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity;
@@ -28,6 +29,9 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 3:
                 Log.d("listRemove", ((HistoryFragment) arg).historyItems.size() + " ");
+                return unit;
+            case 5:
+                ((TermAndConditionFragmentSplash) arg).navigateTo(2131362761);
                 return unit;
             case 23:
                 BaseActivity baseActivity = (InterstitalActivity) arg;

@@ -1,6 +1,10 @@
 package app.location;
 
+import android.os.Bundle;
+
 import callback.ClickListener;
+
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentNewPremium;
 
 import databinding.BindingHolder;
 
@@ -20,12 +24,22 @@ public final class DelegatingFunction implements kotlin.jvm.functions.Function0 
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 0:
+                return ((kotlin.jvm.functions.Function0) target).invoke();
+            case 1: {
+                FragmentNewPremium fragment = (FragmentNewPremium) target;
+                Bundle bundle = fragment.getArguments();
+                // Missing arguments fail at once rather than returning null.
+                if (bundle == null) {
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                }
+                return bundle;
+            }
             case 2:
                 ((ClickListener) (BindingHolder) target).onClick();
                 return null;
-            default:
-                throw new IllegalStateException("kind " + kind);
         }
+        throw new IllegalStateException("kind " + kind);
     }
 
     /**

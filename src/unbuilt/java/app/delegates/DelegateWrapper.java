@@ -1,32 +1,12 @@
 import app.ui.InAppUpdateHandler;
             case 0:
                 return (ValueCallback) delegate;
-            case 2:
-                return (UnitCallback) delegate;
-            case 3:
-                return (UnitCallback) delegate;
-            case 4:
-                return (UnitCallback) delegate;
             case 5:
                 return (HistoryCallback) delegate;
             case 6:
                 return (InAppUpdateHandler) delegate;
-            default:
-                return (UnitCallback) delegate;
             case 0: {
                 ((ValueCallback) delegate).invoke(value);
-                return;
-            }
-            case 2: {
-                ((UnitCallback) delegate).invoke(value);
-                return;
-            }
-            case 3: {
-                ((UnitCallback) delegate).invoke(value);
-                return;
-            }
-            case 4: {
-                ((UnitCallback) delegate).invoke(value);
                 return;
             }
             case 5: {
@@ -37,28 +17,9 @@ import app.ui.InAppUpdateHandler;
                 ((InAppUpdateHandler) delegate).invoke(value);
                 return;
             }
-            default: {
-                ((UnitCallback) delegate).invoke(value);
-                return;
-            }
             case 0:
                 if (other instanceof K_2 && other instanceof d_2) {
                     return ((ValueCallback) delegate).equals(((d_2) other).a());
-                }
-                return false;
-            case 2:
-                if (other instanceof K_2 && other instanceof d_2) {
-                    return ((UnitCallback) delegate).equals(((d_2) other).a());
-                }
-                return false;
-            case 3:
-                if (other instanceof K_2 && other instanceof d_2) {
-                    return ((UnitCallback) delegate).equals(((d_2) other).a());
-                }
-                return false;
-            case 4:
-                if (other instanceof K_2 && other instanceof d_2) {
-                    return ((UnitCallback) delegate).equals(((d_2) other).a());
                 }
                 return false;
             case 5:
@@ -71,22 +32,9 @@ import app.ui.InAppUpdateHandler;
                     return ((InAppUpdateHandler) delegate).equals(((d_2) other).a());
                 }
                 return false;
-            default:
-                if (other instanceof K_2 && other instanceof d_2) {
-                    return ((UnitCallback) delegate).equals(((d_2) other).a());
-                }
-                return false;
             case 0:
                 return ((ValueCallback) delegate).hashCode();
-            case 2:
-                return ((UnitCallback) delegate).hashCode();
-            case 3:
-                return ((UnitCallback) delegate).hashCode();
-            case 4:
-                return ((UnitCallback) delegate).hashCode();
             case 5:
                 return ((HistoryCallback) delegate).hashCode();
             case 6:
                 return ((InAppUpdateHandler) delegate).hashCode();
-            default:
-                return ((UnitCallback) delegate).hashCode();

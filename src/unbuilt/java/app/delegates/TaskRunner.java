@@ -29,7 +29,6 @@ import androidx.work.impl.WorkDatabase;
 
 
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.EntranceActivity;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.TermAndConditionFragmentSplash;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.termAndCondition.TermAndConditionFragment;
 
 import databinding.EntranceBinding;
@@ -207,9 +206,6 @@ import java.util.concurrent.Callable;
             case 4:
                 L_2 serializer = (L_2) arg;
                 return com.bumptech.glide.d_2.c("kotlin.Unit", C9.j.g, new C9.f_2[0], new UnitCallback(2, serializer));
-            case 5:
-                ((TermAndConditionFragmentSplash) arg).navigateTo(2131362761);
-                return unit;
             case 6:
                 androidx.room.a_2 roomHelper = (androidx.room.a_2) arg;
                 return Boolean.valueOf(!roomHelper.a.l() || roomHelper.a.p());

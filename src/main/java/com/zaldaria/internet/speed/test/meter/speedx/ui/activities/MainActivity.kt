@@ -149,7 +149,7 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             val onHome = destination.id == R.id.home
             notification?.isVisible = onHome
-            vip?.isVisible = onHome
+            vip?.isVisible = onHome && !adsHelper.preferencesStore.isPremium()
             // The share item is the result screen's, which handles its click
             share?.isVisible = destination.id == R.id.resultFragment
         }
@@ -169,6 +169,16 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
         if (!isDestroyed) {
             binding.appBarLayout.visibility = View.GONE
         }
+    }
+
+    // A plan was bought: the toolbar drops the VIP item
+    fun onPremiumPurchased() {
+        refreshToolbar()
+    }
+
+    // The premium screen was left: the toolbar shows the VIP item again unless a plan was bought
+    fun onPremiumScreenClosed() {
+        refreshToolbar()
     }
 
     val reviewManager by lazy {

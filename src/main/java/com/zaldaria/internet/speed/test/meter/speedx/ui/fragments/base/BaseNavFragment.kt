@@ -17,6 +17,7 @@ import di.services.ServiceContainer
  * navigation until the fragment is resumed.
  */
 abstract class BaseNavFragment : LocationFragment() {
+    @JvmField
     val serviceContainer = ServiceContainer()
 
 
@@ -49,6 +50,18 @@ abstract class BaseNavFragment : LocationFragment() {
         lifecycleScope.launchWhenResumed {
             if (isCurrentDestination(this@BaseNavFragment, destinationId)) {
                 findNavController().navigate(arg)
+            }
+        }
+    }
+
+    /**
+     * Leaves destinationId (navigates up from it) only while it is the current back stack entry,
+     * so a repeated call made after navigation has already moved away does nothing.
+     */
+    fun navigateTo(destinationId: Int) {
+        lifecycleScope.launchWhenResumed {
+            if (isCurrentDestination(this@BaseNavFragment, destinationId)) {
+                findNavController().navigateUp()
             }
         }
     }

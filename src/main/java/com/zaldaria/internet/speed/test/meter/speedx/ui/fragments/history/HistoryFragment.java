@@ -55,7 +55,7 @@ public final class HistoryFragment extends BaseBindingFragment {
 
         // A new list is created on every onViewReady call and handed to the callback.
         ArrayList localList = new ArrayList();
-        LiveData historyData = ((HistoryViewModel) ((Lazy) getServiceContainer().historyService).getValue()).getHistoryLiveData();
+        LiveData historyData = ((HistoryViewModel) ((Lazy) serviceContainer.historyService).getValue()).getHistoryLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         HistoryCallback historyCallback = new HistoryCallback(0, this, localList);
         // Observing with the view's lifecycle owner drops this observer when the view is
@@ -69,7 +69,7 @@ public final class HistoryFragment extends BaseBindingFragment {
         // 393216 = FOCUS_BLOCK_DESCENDANTS
         ((ImageListBinding) binding).recyclerView.setDescendantFocusability(393216);
         Activity activity = getGlobalActivity();
-        historyAdapter = new HistoryAdapter(getServiceContainer(), activity, new ListenerAdapter(6, this));
+        historyAdapter = new HistoryAdapter(serviceContainer, activity, new ListenerAdapter(6, this));
         ((ImageListBinding) binding).recyclerView.setAdapter(historyAdapter);
     }
 }
