@@ -9,14 +9,17 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ListenerAdapter
+import app.binding.FrameBinding
 import app.binding.HistoryItemBinding
 import com.zaldaria.internet.speed.test.meter.speedx.R
+import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.enums.NativeType
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable
 import di.services.ServiceContainer
 
 /**
  * The history list: a card per saved test, and the ad row where the list holds the placeholder
- * (id -500). Each card hands [listener] to its binding, whose delete button uses it.
+ * (id -500), which shows the history native ad once it has loaded. Each card hands [listener] to
+ * its binding, whose delete button uses it.
  */
 class HistoryAdapter(
     val services: ServiceContainer,
@@ -38,6 +41,8 @@ class HistoryAdapter(
             binding.setItem(getItem(position))
             binding.setViewState(listener)
             binding.executePendingBindings()
+        } else if (binding is FrameBinding) {
+            services.adsConfig.showNativeAd(activity, binding.frameLayout, NativeType.SMALL)
         }
     }
 

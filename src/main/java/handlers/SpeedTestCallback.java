@@ -1,6 +1,11 @@
 package handlers;
 
+import adapters.HistoryAdapter;
+
+import adlisteners.AdResultListener;
+
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.defaultLanguage.DefaultLanguageFragment;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.history.HistoryFragment;
 
 import items.ItemData;
 
@@ -11,10 +16,11 @@ import kotlin.collections.CollectionsKt;
 import viewmodel.ItemViewModel;
 
 /**
- * Row clicks of a screen's list, selected by kind: 12 is a language chosen on the first-run
- * language screen.
+ * Row clicks of a screen's list and ad results, selected by kind: 12 is a language chosen on the
+ * first-run language screen; 13 is the history list's native ad, whose row is drawn again once it
+ * has loaded.
  */
-public final class SpeedTestCallback implements ItemViewModel {
+public final class SpeedTestCallback implements ItemViewModel, AdResultListener {
     public final int kind;
     public final Object target;
 
@@ -45,6 +51,32 @@ public final class SpeedTestCallback implements ItemViewModel {
                 fragment.languageAdapter.submitList(CollectionsKt.toList(marked));
                 return;
             }
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+
+    @Override
+    public final void onSuccess() {
+        switch (kind) {
+            case 13: {
+                HistoryAdapter adapter = ((HistoryFragment) target).historyAdapter;
+                if (adapter != null) {
+                    adapter.notifyItemChanged(1);
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("kind " + kind);
+        }
+    }
+
+    @Override
+    public final void onError(String message) {
+        switch (kind) {
+            case 13:
+                // The ad row stays empty.
+                return;
             default:
                 throw new IllegalStateException("kind " + kind);
         }

@@ -8,6 +8,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import android.util.Log;
+import androidx.fragment.app.FragmentActivity;
+import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager;
+import handlers.SpeedTestCallback;
+import di.services.ServiceContainer;
+import placements.AdPlacements;
 
 import adapters.HistoryAdapter;
 
@@ -108,6 +113,16 @@ public final class HistoryCallback implements Function1 {
                     }
                 }
                 Log.d("remotehistroy", "fillAdLayout2: " + currentSize);
+                // This tests historyItems, not obj, so after an empty result an earlier non-empty
+                // list still loads the ad.
+                if (!items.isEmpty()) {
+                    ServiceContainer serviceContainer = historyFragment.serviceContainer;
+                    AdsConfigManager adsConfig = serviceContainer.getAdsConfig();
+                    FragmentActivity activity = historyFragment.getActivity();
+                    String string = historyFragment.getString(2132017213);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    adsConfig.loadAd(activity, string, AdPlacements.HISTORY, serviceContainer.getAdsSdk().isAdsEnabled(), serviceContainer.getPreferencesStore().isPremium(), new SpeedTestCallback(13, historyFragment));
+                }
                 return unit;
             default:
                 throw new IllegalStateException("kind " + this.kind);

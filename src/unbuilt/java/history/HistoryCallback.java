@@ -1,10 +1,6 @@
 import navstate.ControllerState;
 import navstate.EntryState;
-import androidx.fragment.app.FragmentActivity;
-import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager;
-import callbacks.SpeedTestCallback;
 import java.util.Iterator;
-import di.services.ServiceContainer;
 import prefs.PreferencesRepository;
 import events.SingleEvent;
 import timing.TimerController;
@@ -12,7 +8,6 @@ import tasks.UpdateRunnable;
 import anim.AnimOptions;
 import navutil.DestinationHierarchy;
 import navutil.GraphLookup;
-import ads.AdSlot;
 import navigation.BackStackEntry;
 import navigation.Destination;
 import navigation.DestinationGraph;
@@ -20,16 +15,6 @@ import navigation.DestinationNavigator;
 import navigation.NavControllerHost;
 import navigation.Options;
 import navigation.OptionsBuilder;
-                // This tests historyItems, not obj, so after an empty result an earlier non-empty
-                // list still loads the ad.
-                if (!items.isEmpty()) {
-                    ServiceContainer serviceContainer = historyFragment.serviceContainer;
-                    AdsConfigManager adsConfig = serviceContainer.getAdsConfig();
-                    FragmentActivity activity = historyFragment.getActivity();
-                    String string = historyFragment.getString(2132017213);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    adsConfig.loadAd(activity, string, AdSlot.HISTORY, serviceContainer.getAdRemoteConfig().getValue(), serviceContainer.getAdPreferences().getValue(), new SpeedTestCallback(13, historyFragment));
-                }
             case 1:
                 SingleEvent event = (SingleEvent) this.first;
                 DelegateWrapper observer = (DelegateWrapper) this.second;

@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +20,7 @@ import app.binding.FrameBinding
 import app.binding.HistoryItemBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.db.HistoryDatabase
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.HistoryViewModel
@@ -31,6 +31,7 @@ import java.time.Duration
 import java.net.NetworkInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,8 @@ class ResultHistoryTest {
 
     @Test
     fun historyListsTestsNewestFirstWithTheAdRowAndDeletesOne() {
+        // Remote config's defaults, as the entrance screen sets them: ads on
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
         val activity = launchMain()
         val viewModel = (ServiceContainer().historyService as Lazy<*>).value as HistoryViewModel
         viewModel.insertHistory(HistoryItemTable(0, "3.1Mbps", "10.5Mbps", "14-12-2026", "40Ms", "First server"))
@@ -73,7 +76,10 @@ class ResultHistoryTest {
         val rows = (list.adapter as HistoryAdapter).currentList
         assertEquals(listOf("Second server", "", "First server"), rows.map { it.networkData })
         assertEquals(-500, rows[1].id)
-        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(1)) is FrameBinding)
+        // The ad row is in place; the history ad is asked for, and with none to be had its frame
+        // stays hidden
+        assertEquals(View.GONE, DataBindingUtil.getBinding<FrameBinding>(list.getChildAt(1))!!.frameLayout.visibility)
+        assertFalse(ServiceContainer().adsConfig.isInterstitialAdLoading)
         val newest = DataBindingUtil.getBinding<HistoryItemBinding>(list.getChildAt(0))!!
         assertEquals(listOf("Second server", "15-12-2026", "20.5Mbps", "6.2Mbps", "20Ms"),
             listOf(newest.networkText, newest.dateText, newest.downloadText, newest.uploadText, newest.pingText).map { it.text.toString() })
