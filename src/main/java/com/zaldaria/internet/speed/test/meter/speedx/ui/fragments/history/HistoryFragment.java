@@ -23,6 +23,8 @@ import java.util.ArrayList;
 
 
 import history.HistoryCallback;
+import kotlin.LazyKt;
+import providers.LazyFactory;
 
 import logging.ErrorLogger;
 
@@ -36,6 +38,8 @@ public final class HistoryFragment extends BaseBindingFragment {
 
     public HistoryFragment() {
         super(2131558464);
+        // The lazy delegate is created but its value is never read.
+        LazyKt.lazy(new LazyFactory(3));
     }
 
     @Override
