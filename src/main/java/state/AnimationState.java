@@ -22,6 +22,9 @@ public final class AnimationState {
     public static boolean isRunning;
     // Settings opens the privacy screen of the app rather than the policy page in a browser
     public static boolean useInAppPrivacy = true;
+    // Set by the result screen when it opens
+    public static boolean isRefresh;
+    public static boolean viewEnable;
 
     private AnimationState() {
     }

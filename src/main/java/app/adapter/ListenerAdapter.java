@@ -15,8 +15,9 @@ import viewmodel.ItemViewModel;
 
 /**
  * Callbacks of screens, selected by kind: 5 follows the first-run language screen's interstitial
- * (shown, or not to be had); 9 is a language chosen on the language screen, which is saved and
- * applied at once.
+ * (shown, or not to be had); 6 is a history row's delete button, whose binding reads the history
+ * screen from target; 9 is a language chosen on the language screen, which is saved and applied
+ * at once.
  */
 public final class ListenerAdapter implements ItemViewModel, Function0<Unit> {
     public final int kind;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
 
+import history.HistoryCallback;
 
 import kotlin.Function;
 
@@ -32,6 +33,8 @@ public final class DelegateWrapper implements Observer, FunctionAdapter {
     @Override
     public final Function getFunctionDelegate() {
         switch (kind) {
+            case 1:
+                return (HistoryCallback) delegate;
             case 2:
                 return (CallbackDispatcher) delegate;
             case 3:
@@ -49,6 +52,10 @@ public final class DelegateWrapper implements Observer, FunctionAdapter {
     @Override
     public final void onChanged(Object value) {
         switch (kind) {
+            case 1: {
+                ((HistoryCallback) delegate).invoke(value);
+                return;
+            }
             case 2: {
                 ((CallbackDispatcher) delegate).invoke(value);
                 return;
@@ -75,6 +82,11 @@ public final class DelegateWrapper implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object other) {
         switch (kind) {
+            case 1:
+                if (other instanceof Observer && other instanceof FunctionAdapter) {
+                    return ((HistoryCallback) delegate).equals(((FunctionAdapter) other).getFunctionDelegate());
+                }
+                return false;
             case 2:
                 if (other instanceof Observer && other instanceof FunctionAdapter) {
                     return ((CallbackDispatcher) delegate).equals(((FunctionAdapter) other).getFunctionDelegate());
@@ -105,6 +117,8 @@ public final class DelegateWrapper implements Observer, FunctionAdapter {
     @Override
     public final int hashCode() {
         switch (kind) {
+            case 1:
+                return ((HistoryCallback) delegate).hashCode();
             case 2:
                 return ((CallbackDispatcher) delegate).hashCode();
             case 3:

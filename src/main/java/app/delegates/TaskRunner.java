@@ -1,9 +1,11 @@
 package app.delegates;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.TermAndConditionFragmentSplash;
 import ads.AppOpenManager;
+import android.util.Log;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.AdsLoadingDialogue;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.history.HistoryFragment;
 // Runs one of several captured actions on arg; kind selects the action.
 public final class TaskRunner implements kotlin.jvm.functions.Function0 {
     /**
@@ -25,6 +27,9 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
         int index = 0;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
+            case 3:
+                Log.d("listRemove", ((HistoryFragment) arg).historyItems.size() + " ");
+                return unit;
             case 5:
                 ((TermAndConditionFragmentSplash) arg).navigateTo(2131362761);
                 return unit;

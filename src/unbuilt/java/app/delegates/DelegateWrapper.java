@@ -1,19 +1,12 @@
 import app.ui.InAppUpdateHandler;
-import history.HistoryCallback;
             case 0:
                 return (ValueCallback) delegate;
-            case 1:
-                return (HistoryCallback) delegate;
             case 5:
                 return (HistoryCallback) delegate;
             case 6:
                 return (InAppUpdateHandler) delegate;
             case 0: {
                 ((ValueCallback) delegate).invoke(value);
-                return;
-            }
-            case 1: {
-                ((HistoryCallback) delegate).invoke(value);
                 return;
             }
             case 5: {
@@ -29,11 +22,6 @@ import history.HistoryCallback;
                     return ((ValueCallback) delegate).equals(((d_2) other).a());
                 }
                 return false;
-            case 1:
-                if (other instanceof K_2 && other instanceof d_2) {
-                    return ((HistoryCallback) delegate).equals(((d_2) other).a());
-                }
-                return false;
             case 5:
                 if (other instanceof K_2 && other instanceof d_2) {
                     return ((HistoryCallback) delegate).equals(((d_2) other).a());
@@ -46,8 +34,6 @@ import history.HistoryCallback;
                 return false;
             case 0:
                 return ((ValueCallback) delegate).hashCode();
-            case 1:
-                return ((HistoryCallback) delegate).hashCode();
             case 5:
                 return ((HistoryCallback) delegate).hashCode();
             case 6:

@@ -16,7 +16,6 @@ import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.FragmentManager;
@@ -30,7 +29,6 @@ import androidx.work.impl.WorkDatabase;
 
 
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.EntranceActivity;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.history.HistoryFragment;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.termAndCondition.TermAndConditionFragment;
 
 import databinding.EntranceBinding;
@@ -205,9 +203,6 @@ import java.util.concurrent.Callable;
             case 2:
                 C9.g_2 descriptor = (C9.g_2) arg;
                 return E9.M_2.d(descriptor, descriptor.k);
-            case 3:
-                Log.d("listRemove", ((HistoryFragment) arg).historyItems.size() + " ");
-                return unit;
             case 4:
                 L_2 serializer = (L_2) arg;
                 return com.bumptech.glide.d_2.c("kotlin.Unit", C9.j.g, new C9.f_2[0], new UnitCallback(2, serializer));

@@ -1,10 +1,6 @@
 import databinding.DataBinderMapper;
 import app.binding.CardProgressBinding;
 import app.binding.CompactItemBinding;
-import app.binding.DetailScreenBinding;
-import app.binding.FrameBinding;
-import app.binding.FramedImageListBinding;
-import app.binding.HistoryItemBinding;
 import app.binding.InfoItemBinding;
 import app.binding.ListItemBinding;
 import app.binding.NativeAdBinding;
@@ -19,12 +15,6 @@ import app.binding.TabLayoutBinding;
                     }
                 }
                     }
-                }
-                case  LAYOUT_FRAGMENTHISTORY: {
-                    if("layout/fragment_history_0".equals(tag)) {
-                        return new FramedImageListBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_history is invalid. Received: "));
                 }
                     }
                 }
@@ -42,19 +32,7 @@ import app.binding.TabLayoutBinding;
                 }
                     }
                 }
-                case  LAYOUT_FRAGMENTRESULT: {
-                    if("layout/fragment_result_0".equals(tag)) {
-                        return new DetailScreenBinding(view);
                     }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_result is invalid. Received: "));
-                }
-                    }
-                }
-                case  LAYOUT_HISTORYITEMSTYLE: {
-                    if("layout/history_item_style_0".equals(tag)) {
-                        return new HistoryItemBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for history_item_style is invalid. Received: "));
                 }
                     }
                 }
@@ -77,10 +55,4 @@ import app.binding.TabLayoutBinding;
                         return new CompactItemBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for layout_onboard_3 is invalid. Received: "));
-                }
-                case  LAYOUT_LISTITEMHISTORYRVNATIVEAD: {
-                    if("layout/list_item_history_rv_native_ad_0".equals(tag)) {
-                        return new FrameBinding(view);
-                    }
-                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for list_item_history_rv_native_ad is invalid. Received: "));
                 }

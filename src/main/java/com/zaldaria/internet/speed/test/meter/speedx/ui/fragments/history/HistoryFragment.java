@@ -6,7 +6,7 @@ import app.adapter.ListenerAdapter;
 
 import app.location.BaseBindingFragment;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import android.app.Activity;
 
@@ -21,13 +21,13 @@ import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.His
 
 import java.util.ArrayList;
 
-import kotlin.a_2;
 
 import history.HistoryCallback;
-
-import analytics.ErrorLogger;
-
+import kotlin.LazyKt;
 import providers.LazyFactory;
+
+import logging.ErrorLogger;
+
 
 /**
  * Both back paths return to the previous destination through the main activity.
@@ -39,16 +39,16 @@ public final class HistoryFragment extends BaseBindingFragment {
     public HistoryFragment() {
         super(2131558464);
         // The lazy delegate is created but its value is never read.
-        a_2.a(new LazyFactory(3));
+        LazyKt.lazy(new LazyFactory(3));
     }
 
     @Override
-    public final void handleBackNavigation() {
+    public final void onNavIconBackPressed() {
         getMainActivity().navigateBack();
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void onBackPressed() {
         getMainActivity().navigateBack();
     }
 
@@ -59,7 +59,7 @@ public final class HistoryFragment extends BaseBindingFragment {
 
         // A new list is created on every onViewReady call and handed to the callback.
         ArrayList localList = new ArrayList();
-        LiveData historyData = ((HistoryViewModel) ((LazyValue) services.historyViewModel).getValue()).historyList;
+        LiveData historyData = ((HistoryViewModel) ((Lazy) serviceContainer.historyService).getValue()).getHistoryLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         HistoryCallback historyCallback = new HistoryCallback(0, this, localList);
         // Observing with the view's lifecycle owner drops this observer when the view is
@@ -72,8 +72,8 @@ public final class HistoryFragment extends BaseBindingFragment {
     public final void initViews() {
         // 393216 = FOCUS_BLOCK_DESCENDANTS
         ((ImageListBinding) binding).recyclerView.setDescendantFocusability(393216);
-        Activity activity = getHostActivity();
-        historyAdapter = new HistoryAdapter(services, activity, new ListenerAdapter(6, this));
+        Activity activity = getGlobalActivity();
+        historyAdapter = new HistoryAdapter(serviceContainer, activity, new ListenerAdapter(6, this));
         ((ImageListBinding) binding).recyclerView.setAdapter(historyAdapter);
     }
 }
