@@ -2,7 +2,8 @@ package dispatch
 
 import android.util.Log
 import android.view.View
-//TEMPHIST import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.HistoryViewModel
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment
 import androidx.navigation.ui.NavigationUI
 import app.binding.ChartsBaseBinding
@@ -53,16 +54,16 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
                     val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
                     val date = sdf.format(Date())
                     // Save to Room
-//TEMPHIST                     fragment.dependencies.historyViewModel.value.insertHistory(
-//TEMPHIST                         HistoryItemTable(
-//TEMPHIST                             0,
-//TEMPHIST                             upload,
-//TEMPHIST                             download,
-//TEMPHIST                             date,
-//TEMPHIST                             ping,
-//TEMPHIST                             network
-//TEMPHIST                         )
-//TEMPHIST                     )
+                    (fragment.serviceContainer.historyService as Lazy<HistoryViewModel>).value.insertHistory(
+                        HistoryItemTable(
+                            0,
+                            upload,
+                            download,
+                            date,
+                            ping,
+                            network
+                        )
+                    )
                     // Sharing values
                     (fragment.binding!! as ChartsBaseBinding).actionButton.text =
                         fragment.getString(R.string.txt_start_test)

@@ -5,6 +5,11 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.TextView
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.db.HistoryDatabase
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable
+import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.HistoryViewModel
+import di.services.ServiceContainer
 import androidx.navigation.fragment.NavHostFragment
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment
@@ -55,6 +60,8 @@ class SpeedTestRunTest {
         SpeedTestSettings.pingHost = defaults[1]
         SpeedTestSettings.pingCommand = defaults[2]
         GlobalContext.stopKoin()
+        HistoryDatabase.instance?.close()
+        HistoryDatabase.instance = null
     }
 
     private fun pointAt(stub: SpeedTestServer) {
@@ -85,8 +92,10 @@ class SpeedTestRunTest {
         var topSpeed = 0f
         var downloadPoints = 0
         var uploadPoints = 0
+        var hostedBy = ""
         runUntil(90) {
             home.binding?.let { b ->
+                hostedBy = b.labelText1.text.toString()
                 topSpeed = maxOf(topSpeed, b.speedometer.currentSpeed)
                 downloadPoints = maxOf(downloadPoints, b.lineChart.data?.entryCount ?: 0)
                 uploadPoints = maxOf(uploadPoints, b.secondLineChart.data?.entryCount ?: 0)
@@ -97,13 +106,23 @@ class SpeedTestRunTest {
         assertEquals(R.id.resultFragment, navHost.navController.currentDestination?.id)
         assertTrue("gauge moved", topSpeed > 0f)
         assertTrue("charts moved", downloadPoints > 0 && uploadPoints > 0)
-        assertTrue(home.binding == null || home.binding.labelText1.text.startsWith("Hosted by Loopback Madrid (Spain)"))
-        val result = navHost.navController.currentBackStackEntry!!.arguments!!
-        assertTrue(result.getString("downloadData")!!.toDouble() > 0)
-        assertTrue(result.getString("uploadData")!!.toDouble() > 0)
-        // The stand-in's round trip over loopback is well under 50 ms; the shown ping is whole ms
-        val ping = result.getString("pingData")!!.removeSuffix(" ms").toLong()
-        assertTrue("ping $ping", ping in 0..50)
+        // The nearest of the stand-in's servers to the client's position
+        assertTrue(hostedBy, hostedBy.startsWith("Hosted by Loopback Madrid (Spain)"))
+        shadowOf(Looper.getMainLooper()).idle()
+        fun shown(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        assertTrue(shown(R.id.txtDownloadSpeed), shown(R.id.txtDownloadSpeed).removeSuffix("Mbps").toDouble() > 0)
+        assertTrue(shown(R.id.txtUploadSpeed), shown(R.id.txtUploadSpeed).removeSuffix("Mbps").toDouble() > 0)
+        // The average of the five round trips measured by the ping stand-in, in whole ms
+        assertEquals("${home.endTime} ms", shown(R.id.txtPing))
+        assertTrue(home.endTime!! in 0L..50L)
+
+        val history = (ServiceContainer().historyService as Lazy<*>).value as HistoryViewModel
+        var rows: List<HistoryItemTable> = emptyList()
+        history.historyLiveData.observeForever { rows = it }
+        runUntil(10) { rows.isNotEmpty() }
+        assertEquals(1, rows.size)
+        assertEquals(shown(R.id.txtDownloadSpeed), rows[0].downloadData)
+        assertEquals("Loopback Madrid", rows[0].networkData)
     }
 
     @Test
