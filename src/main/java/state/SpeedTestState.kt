@@ -11,6 +11,6 @@ object SpeedTestState {
     var isDownloadFinished = false
     var isUploadStarted = false
     var isUploadFinished = false
-    // Set once the upload gauge has been shown, so the end of the test resets it.
+    // While set, the end of a test resets the upload gauge and clears it.
     var isSecondaryMeterShown = false
 }

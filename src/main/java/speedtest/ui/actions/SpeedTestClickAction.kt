@@ -38,7 +38,7 @@ class SpeedTestClickAction(
 
                                 // Posts the start callback on the first tap, cancels it on the next
                                 if (!AnimationState.isRunning) {
-                                    // This file only sets the flag and never clears it, so every
+                                    // The end of the test clears the flag; until then every
                                     // later tap cancels the posted callback.
                                     AnimationState.isRunning = true
                                     fragment.mainHandler?.post(SpeedTestStartCallback)
