@@ -8,6 +8,7 @@ import app.binding.ChartsBaseBinding
 import speedtest.SpeedSample
 import state.AnimationState
 import tasks.DelayedTask
+import placements.AdPlacements
 
 /**
  * values collects each instant speed taken outside the upload phase.
@@ -30,6 +31,13 @@ internal class SpeedSampleUpdate(private val fragment: SpeedTestFragment, privat
 				// Resets the needle to 0 once, then clears the flag.
 				binding.speedometer.speedTo(0f)
 				AnimationState.resetSpeedometer = false
+			}
+			if (fragment.readyToStart)
+			{
+				val services = fragment.serviceContainer
+				services.getAdsConfig().showInterstitial(fragment.activity, fragment.getString(R.string.advanced_settings_unit), AdPlacements.NORMAL, services.preferencesStore.isPurchased(), services.connectivityChecker.isNetworkAvailable(), {})
+				// Cleared so the ad is shown only once.
+				fragment.readyToStart = false
 			}
 			fragment.runDelayed(2000L, DelayedTask(3, fragment, speedSample))
 		}
