@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import speedserver.SpeedTestServer
 import speedtest.SpeedTestSettings
 import java.io.File
@@ -25,7 +26,7 @@ import java.time.Duration
 /**
  * The README's start command (not part of the test run): launches the manifest's launcher
  * activity through MainApplication in Robolectric, runs the main looper for
- * -Dspeedx.runSeconds (default 1), then prints what the screen shows and saves it as
+ * -Dspeedx.runSeconds (default 0), then prints what the screen shows and saves it as
  * target/screen.png. The speed-test stand-in server runs on 127.0.0.1 meanwhile (capped at
  * 50 Mbps), with the ping stand-in stubs/bin/ping in place of the device's ping.
  */
@@ -48,8 +49,11 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val launcher = Class.forName(launch.component!!.className).asSubclass(FragmentActivity::class.java)
+        val seconds = System.getProperty("speedx.runSeconds", "0").toLong()
+        // Drawn frames advance the clock; with no time to run, the first screen stays as launched
+        ShadowChoreographer.setPaused(seconds == 0L)
         val controller = Robolectric.buildActivity(launcher, launch).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(System.getProperty("speedx.runSeconds", "1").toLong()))
+        if (seconds > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
         // The screen now on top: the launcher, or the activity it started
         val started = shadowOf(controller.get()).nextStartedActivity
         val activity = if (started != null && controller.get().isFinishing) {
@@ -57,14 +61,18 @@ class StartApp {
         } else {
             controller.get()
         }
-        shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()
             ?.childFragmentManager?.primaryNavigationFragment
         println("activity: ${activity.javaClass.name}")
         println("fragment: ${fragment?.javaClass?.name}")
         val root = activity.window.decorView
         texts(root).forEach { println("text: $it") }
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        // Lay the window out at the display's size, as a frame would
+        val metrics = activity.resources.displayMetrics
+        root.measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val png = File("target/screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
