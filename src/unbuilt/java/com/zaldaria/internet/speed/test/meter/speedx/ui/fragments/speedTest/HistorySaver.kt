@@ -54,13 +54,13 @@ internal class HistorySaver(private val fragment: SpeedTestFragment) : Runnable
 				newhistory.put("download", (fragment.binding as ChartsBaseBinding).valueText3.text)
 				newhistory.put("upload", (fragment.binding as ChartsBaseBinding).captionText3.text)
 				val dataJsonObject = JSONObject(jsonString)
-				// The array is read and rewritten under the key "History", the one the first entry
-				// was saved under.
-				val oldhistoryJsonArray = dataJsonObject.getJSONArray("History")
+				// The array is read and rewritten under the key from
+				// R.string.screen_title_history.
+				val oldhistoryJsonArray = dataJsonObject.getJSONArray(fragment.getString(R.string.screen_title_history))
 				// JSONArray.put appends in place and returns the same array.
 				val newhistoryJsonArray = oldhistoryJsonArray.put(newhistory)
 				var finalOjb = JSONObject()
-				finalOjb.put("History", newhistoryJsonArray)
+				finalOjb.put(fragment.getString(R.string.screen_title_history), newhistoryJsonArray)
 				editor.remove("DATA")
 				editor.putString("DATA", finalOjb.toString())
 				editor.apply()
