@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -120,17 +119,7 @@ class AdsAndDialogsTest {
         assertEquals(R.id.home, nav.currentDestination?.id)
     }
 
-    private fun mainController() = Robolectric.buildActivity(MainActivity::class.java).also {
-        // Screens of other developers not built yet stand as empty fragments
-        it.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try {
-                    super.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    Fragment()
-                }
-        }
-    }
+    private fun mainController() = Robolectric.buildActivity(MainActivity::class.java)
 
     @Test
     fun smallExitDialogExitButtonFinishesTheTaskBeforeEndingTheProcess() {

@@ -13,7 +13,6 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.recyclerview.widget.RecyclerView
 import adapters.HistoryAdapter
 import app.binding.FrameBinding
@@ -183,15 +182,6 @@ class ResultHistoryTest {
 
     private fun launchMain(): MainActivity {
         val controller = Robolectric.buildActivity(MainActivity::class.java)
-        // Screens of other tabs that are not built yet stand as empty fragments
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try {
-                    super.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    Fragment()
-                }
-        }
         return controller.setup().get().also { idle() }
     }
 

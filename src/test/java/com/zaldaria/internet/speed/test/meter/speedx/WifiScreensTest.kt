@@ -15,7 +15,6 @@ import java.time.Duration
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import adapters.WifiAdapter
@@ -139,15 +138,6 @@ class WifiScreensTest {
 
     private fun launchMain(): MainActivity {
         val controller = Robolectric.buildActivity(MainActivity::class.java)
-        // Screens of other tabs that are not built yet stand as empty fragments
-        controller.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try {
-                    super.instantiate(classLoader, className)
-                } catch (e: Fragment.InstantiationException) {
-                    Fragment()
-                }
-        }
         return controller.setup().get().also { idle() }
     }
 

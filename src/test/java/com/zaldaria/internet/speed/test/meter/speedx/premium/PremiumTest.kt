@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.belberen.billing.interfaces.BillingListener
@@ -41,22 +40,6 @@ class PremiumTest {
     private fun openMain(): MainActivity = startMain().get()
 
     private fun startMain(): ActivityController<MainActivity> {
-        // Screens of other tabs that are not built yet stand as empty fragments, also after a recreate
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityPreCreated(activity: Activity, state: Bundle?) {
-                (activity as FragmentActivity).supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-                    override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                        try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-                }
-            }
-            override fun onActivityCreated(activity: Activity, state: Bundle?) {}
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
-        })
         ServiceContainer().getSdKManagerService().startBillingConnection(
             emptyList(), listOf("com.zaldaria.internet.speed.test.meter.speedx"),
             listOf("basic_product_monthly", "basic_product_yearly"), BillingListener { _, _, _ -> })

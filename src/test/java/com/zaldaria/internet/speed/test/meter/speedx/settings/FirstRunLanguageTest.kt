@@ -38,7 +38,6 @@ class FirstRunLanguageTest {
 
     @Test
     fun firstStartAsksTheLanguageAndOpensMainInIt_secondStartGoesStraightToMain() {
-        standInForUnbuiltScreens()
         val entrance = Robolectric.buildActivity(EntranceActivity::class.java, launcher()).setup().get()
         assertTrue(entrance.findViewById<View>(R.id.welcomeTitle).isShown)
 

@@ -40,7 +40,6 @@ class SettingsTest {
 
     // The main screen with the settings destination of its nav graph open
     private fun openSettings(): ActivityController<MainActivity> {
-        standInForUnbuiltScreens()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         controller.get().navController.navigate(R.id.settingsFragment)
