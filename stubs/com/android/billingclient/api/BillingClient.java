@@ -51,8 +51,6 @@ public abstract class BillingClient {
 
     public abstract void startConnection(BillingClientStateListener listener);
 
-    public abstract void endConnection();
-
     public abstract void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener);
 
     public abstract void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener);
@@ -233,11 +231,6 @@ public abstract class BillingClient {
                 ready = true;
                 listener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
             });
-        }
-
-        @Override
-        public void endConnection() {
-            ready = false;
         }
 
         @Override

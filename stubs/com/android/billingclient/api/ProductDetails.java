@@ -37,15 +37,8 @@ public final class ProductDetails {
         return subscriptionOfferDetails;
     }
 
-    @Override
-    public String toString() {
-        return "ProductDetails{productId='" + productId + "', productType='" + productType + "'}";
-    }
-
     public @interface RecurrenceMode {
         int INFINITE_RECURRING = 1;
-        int FINITE_RECURRING = 2;
-        int NON_RECURRING = 3;
     }
 
     public static final class OneTimePurchaseOfferDetails {

@@ -9,13 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Purchase {
-    private final String originalJson;
-    private final String signature;
     private final JSONObject json;
 
     public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
-        this.originalJson = jsonPurchaseInfo;
-        this.signature = signature;
         this.json = new JSONObject(jsonPurchaseInfo);
     }
 
@@ -39,10 +35,5 @@ public class Purchase {
 
     public boolean isAcknowledged() {
         return json.optBoolean("acknowledged", true);
-    }
-
-    @Override
-    public String toString() {
-        return "Purchase. Json: " + originalJson;
     }
 }

@@ -234,7 +234,7 @@ public class BillingController {
                 List<PricingPhase> phases = new ArrayList<>();
                 if (offer != null) {
                     phases.add(new PricingPhase(RecurringMode.ORIGINAL, offer.getFormattedPrice(),
-                            offer.getPriceAmountMicros(), offer.getPriceCurrencyCode(), "", 1, 0));
+                            offer.getPriceAmountMicros(), offer.getPriceCurrencyCode(), "", 0));
                 }
                 shown.add(new ProductDetail(id, null, ProductType.inapp, phases));
             } else {
@@ -291,7 +291,7 @@ public class BillingController {
             int trialDays = mode == RecurringMode.FREE
                     ? periodDays(phase.getBillingPeriod()) * Math.max(1, phase.getBillingCycleCount()) : 0;
             phases.add(new PricingPhase(mode, phase.getFormattedPrice(), phase.getPriceAmountMicros(),
-                    phase.getPriceCurrencyCode(), phase.getBillingPeriod(), phase.getBillingCycleCount(), trialDays));
+                    phase.getPriceCurrencyCode(), phase.getBillingPeriod(), trialDays));
         }
         return phases;
     }

@@ -10,18 +10,16 @@ public final class PricingPhase {
     public final String currencyCode;
     /** ISO 8601 period, e.g. "P1M"; empty for one-time products. */
     public final String billingPeriod;
-    public final int billingCycleCount;
     /** Days of a FREE phase (period times cycles); 0 for paid phases. */
     public final int freeTrialDays;
 
     public PricingPhase(RecurringMode recurringMode, String formattedPrice, long priceMicros, String currencyCode,
-                        String billingPeriod, int billingCycleCount, int freeTrialDays) {
+                        String billingPeriod, int freeTrialDays) {
         this.recurringMode = recurringMode;
         this.formattedPrice = formattedPrice;
         this.priceMicros = priceMicros;
         this.currencyCode = currencyCode;
         this.billingPeriod = billingPeriod;
-        this.billingCycleCount = billingCycleCount;
         this.freeTrialDays = freeTrialDays;
     }
 

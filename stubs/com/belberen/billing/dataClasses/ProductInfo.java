@@ -12,9 +12,4 @@ public final class ProductInfo {
         this.basePlanId = basePlanId;
         this.type = type;
     }
-
-    @Override
-    public String toString() {
-        return "ProductInfo(id=" + id + ", basePlanId=" + basePlanId + ", type=" + type + ")";
-    }
 }

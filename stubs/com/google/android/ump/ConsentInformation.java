@@ -13,19 +13,10 @@ public interface ConsentInformation {
 
     boolean canRequestAds();
 
-    PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
-
     @interface ConsentStatus {
         int UNKNOWN = 0;
         int NOT_REQUIRED = 1;
         int REQUIRED = 2;
-        int OBTAINED = 3;
-    }
-
-    enum PrivacyOptionsRequirementStatus {
-        UNKNOWN,
-        NOT_REQUIRED,
-        REQUIRED
     }
 
     interface OnConsentInfoUpdateSuccessListener {

@@ -12,9 +12,6 @@ public final class UserMessagingPlatform {
 
     private static int privacyOptionsFormShownCount;
 
-    private UserMessagingPlatform() {
-    }
-
     public static ConsentInformation getConsentInformation(Context context) {
         return CONSENT_INFORMATION;
     }
@@ -85,11 +82,6 @@ public final class UserMessagingPlatform {
         @Override
         public boolean canRequestAds() {
             return updated;
-        }
-
-        @Override
-        public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-            return updated ? PrivacyOptionsRequirementStatus.NOT_REQUIRED : PrivacyOptionsRequirementStatus.UNKNOWN;
         }
 
         void reset() {

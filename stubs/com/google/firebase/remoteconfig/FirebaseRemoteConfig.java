@@ -26,7 +26,6 @@ public class FirebaseRemoteConfig {
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) {
         this.context = context;
@@ -44,9 +43,6 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        synchronized (this) {
-            this.settings = settings;
-        }
         return Tasks.forResult(null);
     }
 
@@ -71,11 +67,6 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
-    public String getString(String key) {
-        String value = rawValue(key);
-        return value != null ? value : "";
-    }
-
     public boolean getBoolean(String key) {
         String value = rawValue(key);
         if (value != null) {
@@ -88,18 +79,6 @@ public class FirebaseRemoteConfig {
             Log.w(TAG, "Value \"" + value + "\" of key \"" + key + "\" is not a boolean.");
         }
         return false;
-    }
-
-    public long getLong(String key) {
-        String value = rawValue(key);
-        if (value != null) {
-            try {
-                return Long.parseLong(value.trim());
-            } catch (NumberFormatException e) {
-                Log.w(TAG, "Value \"" + value + "\" of key \"" + key + "\" is not a long.");
-            }
-        }
-        return 0L;
     }
 
     private synchronized String rawValue(String key) {

@@ -36,12 +36,8 @@ public class LineChart extends View {
     private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
 
     private boolean touchEnabled = true;
-    private boolean dragEnabled = true;
-    private boolean scaleEnabled = true;
-    private boolean pinchZoom = false;
     private boolean drawGridBackground = false;
     private boolean logEnabled = false;
-    private int borderColor = Color.BLACK;
     private String noDataText = "No chart data available.";
     private float visibleXRangeMinimum = 0f;
     private Float viewLeftX;
@@ -54,18 +50,8 @@ public class LineChart extends View {
     private final Path path = new Path();
     private final RectF content = new RectF();
 
-    public LineChart(Context context) {
-        super(context);
-        init();
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         init();
     }
 
@@ -149,17 +135,14 @@ public class LineChart extends View {
 
     /** Kept for compatibility; dragging and scaling are not implemented by this stand-in. */
     public void setDragEnabled(boolean enabled) {
-        this.dragEnabled = enabled;
     }
 
     /** Kept for compatibility; dragging and scaling are not implemented by this stand-in. */
     public void setScaleEnabled(boolean enabled) {
-        this.scaleEnabled = enabled;
     }
 
     /** Kept for compatibility; dragging and scaling are not implemented by this stand-in. */
     public void setPinchZoom(boolean enabled) {
-        this.pinchZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
@@ -171,9 +154,8 @@ public class LineChart extends View {
         this.logEnabled = enabled;
     }
 
-    /** Colour of the border around the drawing area (the border itself is not drawn by default). */
+    /** Kept for compatibility; no border is drawn by this stand-in. */
     public void setBorderColor(int color) {
-        this.borderColor = color;
     }
 
     /** Text shown while the chart has no data; empty shows nothing. */
@@ -436,11 +418,6 @@ public class LineChart extends View {
             performClick();
         }
         return true;
-    }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
     }
 
     private static String format(float value) {

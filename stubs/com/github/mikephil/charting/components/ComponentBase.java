@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 public abstract class ComponentBase {
     private boolean enabled = true;
-    private int textColor = Color.BLACK;
+    private final int textColor = Color.BLACK;
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
@@ -13,10 +13,6 @@ public abstract class ComponentBase {
 
     public boolean isEnabled() {
         return enabled;
-    }
-
-    public void setTextColor(int color) {
-        this.textColor = color;
     }
 
     public int getTextColor() {

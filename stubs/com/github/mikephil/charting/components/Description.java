@@ -4,9 +4,6 @@ package com.github.mikephil.charting.components;
 public class Description extends ComponentBase {
     private String text = "Description Label";
 
-    public Description() {
-    }
-
     public String getText() {
         return text;
     }

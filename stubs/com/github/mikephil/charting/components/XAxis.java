@@ -2,6 +2,4 @@
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
-    public XAxis() {
-    }
 }

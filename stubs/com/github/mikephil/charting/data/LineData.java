@@ -11,12 +11,6 @@ public class LineData {
         this.dataSets = new ArrayList<>();
     }
 
-    public void addDataSet(LineDataSet d) {
-        if (d != null) {
-            dataSets.add(d);
-        }
-    }
-
     public List<LineDataSet> getDataSets() {
         return dataSets;
     }

@@ -91,15 +91,6 @@ public class LineDataSet {
         return axisDependency;
     }
 
-    /** Colour of the line (and of its circles and legend key). */
-    public void setColor(int color) {
-        if (colors == null) {
-            colors = new ArrayList<>();
-        }
-        colors.clear();
-        colors.add(color);
-    }
-
     /** The first of the colours; the line is drawn in it. */
     public int getColor() {
         return colors == null || colors.isEmpty() ? 0xFF8CEAFF : colors.get(0);

@@ -8,9 +8,6 @@ public class AdRequest {
     }
 
     public static class Builder {
-        public Builder() {
-        }
-
         public AdRequest build() {
             return new AdRequest(this);
         }

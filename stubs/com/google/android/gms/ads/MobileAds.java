@@ -9,9 +9,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    private MobileAds() {
-    }
-
     /**
      * Nothing needs starting here (no ad network, no adapters), so initialization is complete at
      * once; the listener is called on the main thread, as the real SDK calls it.

@@ -2,6 +2,4 @@
 package com.google.android.gms.ads;
 
 public final class ResponseInfo {
-    private ResponseInfo() {
-    }
 }

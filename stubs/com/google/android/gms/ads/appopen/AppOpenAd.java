@@ -12,9 +12,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AppOpenAd {
-    public AppOpenAd() {
-    }
-
     /**
      * Starts a load. No ad is ever served here: loadCallback.onAdFailedToLoad receives a no-fill
      * LoadAdError on the main thread, after this call returns.

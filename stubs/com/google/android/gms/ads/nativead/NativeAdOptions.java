@@ -6,9 +6,6 @@ public final class NativeAdOptions {
     }
 
     public static final class Builder {
-        public Builder() {
-        }
-
         public NativeAdOptions build() {
             return new NativeAdOptions(this);
         }

@@ -11,9 +11,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 public class AppUpdateManagerFactory {
-    private AppUpdateManagerFactory() {
-    }
-
     public static AppUpdateManager create(Context context) {
         if (context == null) {
             throw new NullPointerException("context cannot be null");

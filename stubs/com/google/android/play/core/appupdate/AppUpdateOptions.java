@@ -2,33 +2,19 @@
 package com.google.android.play.core.appupdate;
 
 public class AppUpdateOptions {
-    private final int appUpdateType;
-
-    private AppUpdateOptions(int appUpdateType) {
-        this.appUpdateType = appUpdateType;
-    }
-
-    public static AppUpdateOptions defaultOptions(int appUpdateType) {
-        return newBuilder(appUpdateType).build();
+    private AppUpdateOptions() {
     }
 
     public static Builder newBuilder(int appUpdateType) {
-        return new Builder(appUpdateType);
-    }
-
-    public int appUpdateType() {
-        return appUpdateType;
+        return new Builder();
     }
 
     public static class Builder {
-        private final int appUpdateType;
-
-        private Builder(int appUpdateType) {
-            this.appUpdateType = appUpdateType;
+        private Builder() {
         }
 
         public AppUpdateOptions build() {
-            return new AppUpdateOptions(appUpdateType);
+            return new AppUpdateOptions();
         }
     }
 }

@@ -8,9 +8,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class ReviewManagerFactory {
-    private ReviewManagerFactory() {
-    }
-
     public static ReviewManager create(Context context) {
         if (context == null) {
             throw new NullPointerException("context cannot be null");
