@@ -17,7 +17,7 @@ public final class PremiumDetailsAction implements kotlin.jvm.functions.Function
    public final Object invoke() {
       switch (this.action) {
          case 0:
-            billing.ManageSubscription.open(this.details);
+            app.billing.ManageSubscription.open(this.details);
             break;
          default:
             this.details.navigateTo(2131362151, 2131361892);
