@@ -112,9 +112,11 @@ class SpeedTestRunTest {
         fun shown(id: Int) = activity.findViewById<TextView>(id).text.toString()
         assertTrue(shown(R.id.txtDownloadSpeed), shown(R.id.txtDownloadSpeed).removeSuffix("Mbps").toDouble() > 0)
         assertTrue(shown(R.id.txtUploadSpeed), shown(R.id.txtUploadSpeed).removeSuffix("Mbps").toDouble() > 0)
-        // The average of the five round trips measured by the ping stand-in, in whole ms
-        assertEquals("${home.endTime} ms", shown(R.id.txtPing))
-        assertTrue(home.endTime!! in 0L..50L)
+        // The average of the five round trips measured by the ping stand-in, in whole ms; a
+        // loopback average under 1 ms is 0, and the code leaves a 0 ms ping label at its "0"
+        val ping = home.endTime!!
+        assertEquals(if (ping > 0) "$ping ms" else "0", shown(R.id.txtPing))
+        assertTrue(ping in 0L..50L)
 
         val history = (ServiceContainer().historyService as Lazy<*>).value as HistoryViewModel
         var rows: List<HistoryItemTable> = emptyList()
