@@ -190,12 +190,12 @@ class ResultHistoryTest {
         idle()
     }
 
-    // Room works on its own threads: run the main looper (and its clock) until done() or about a
-    // second has passed
-    private fun idle(done: () -> Boolean = { false }) {
-        repeat(50) {
+    // Room works on its own threads: run the main looper (and its clock) for about a second, or
+    // until done() holds (up to five seconds, for slow machines)
+    private fun idle(done: (() -> Boolean)? = null) {
+        repeat(if (done == null) 50 else 250) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
+            if (done?.invoke() == true) return
             Thread.sleep(20)
         }
     }

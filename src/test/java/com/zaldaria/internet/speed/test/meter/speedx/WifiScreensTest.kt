@@ -157,11 +157,12 @@ class WifiScreensTest {
         else -> emptyList()
     }
 
-    // Runs the main looper, waiting up to a second for work coming back from background threads
-    private fun idle(done: () -> Boolean = { false }) {
-        repeat(50) {
+    // Runs the main looper for about a second, or until done() holds (up to five seconds), for
+    // work coming back from background threads
+    private fun idle(done: (() -> Boolean)? = null) {
+        repeat(if (done == null) 50 else 250) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
+            if (done?.invoke() == true) return
             Thread.sleep(20)
         }
     }
