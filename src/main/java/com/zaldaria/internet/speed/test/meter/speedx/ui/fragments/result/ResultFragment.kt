@@ -158,9 +158,13 @@ class ResultFragment : BaseBindingFragment<BaseDetailBinding>(R.layout.fragment_
      */
     override fun initViews() {
         ErrorLogger.logEvent("result_screen")
-        AnimationState.isRefresh = false
+        AnimationState.apply {
+            isRefresh = false
+        }
 
-        AnimationState.viewEnable = true
+        AnimationState.apply {
+            viewEnable = true
+        }
 
         // The lambda returns false for other menu items, so they are left to other handlers.
         launchWhenResumed(ResultUpdateAction(this))
