@@ -172,10 +172,7 @@ class AdsAndDialogsTest {
     fun adSlotsWithNoFillHideAndTheFlowGoesOn() {
         val activity = host()
         val errors = ArrayList<String>()
-        val listener = object : AdResultListener {
-            override fun onSuccess() {}
-            override fun onError(message: String) { errors.add(message) }
-        }
+        val listener = errorsInto(errors)
         val slot = FrameLayout(activity)
         AdsConfigFactory().loadNativeAd(activity, slot, "unit", AdPlacements.STANDARD, false, true, NativeType.SMALL2, listener)
         idle()
@@ -218,12 +215,15 @@ class AdsAndDialogsTest {
         val activity = host()
         val errors = ArrayList<String>()
         val slot = FrameLayout(activity)
-        AdsConfigFactory().loadNativeAd(activity, slot, "unit", AdPlacements.STANDARD, true, true, NativeType.SMALL2, object : AdResultListener {
-            override fun onSuccess() {}
-            override fun onError(message: String) { errors.add(message) }
-        })
+        AdsConfigFactory().loadNativeAd(activity, slot, "unit", AdPlacements.STANDARD, true, true, NativeType.SMALL2, errorsInto(errors))
         idle()
         assertEquals(View.GONE, slot.visibility)
         assertTrue(errors.isEmpty())
+    }
+
+    // An ad listener that keeps the error messages it is told
+    private fun errorsInto(errors: MutableList<String>) = object : AdResultListener {
+        override fun onSuccess() {}
+        override fun onError(message: String) { errors.add(message) }
     }
 }
