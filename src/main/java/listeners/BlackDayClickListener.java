@@ -2,7 +2,6 @@ package listeners;
 
 import android.view.View;
 
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.BlackDayDialogueFragment;
 
 /**
@@ -24,13 +23,6 @@ public final class BlackDayClickListener implements View.OnClickListener {
             dialog.dismiss();
             return;
         }
-        // A bought plan makes the user premium and closes the offer; otherwise it stays open.
-        dialog.adsHelper.getSdKManagerService().buySubscription(dialog.requireActivity(), "basic_product_yearly", "basic-yearly", (message, success) -> {
-            if (success) {
-                dialog.adsHelper.getPreferencesStore().setPremium(true);
-                ((MainActivity) dialog.requireActivity()).onPremiumPurchased();
-                dialog.dismiss();
-            }
-        });
+        PremiumClickListener.buyYearlyPlan(dialog, dialog.adsHelper);
     }
 }

@@ -1,7 +1,11 @@
 package listeners;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.FragmentdailoguPremium;
+
+import di.services.ServiceContainer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,15 +27,22 @@ public final class PremiumClickListener implements Function0<Unit> {
         if (kind == 0) {
             dialog.dismiss();
         } else {
-            // A bought plan makes the user premium and closes the offer; otherwise it stays open.
-            dialog.adsHelper.getSdKManagerService().buySubscription(dialog.requireActivity(), "basic_product_yearly", "basic-yearly", (message, success) -> {
-                if (success) {
-                    dialog.adsHelper.getPreferencesStore().setPremium(true);
-                    ((MainActivity) dialog.requireActivity()).onPremiumPurchased();
-                    dialog.dismiss();
-                }
-            });
+            buyYearlyPlan(dialog, dialog.adsHelper);
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Buys the yearly plan an offer dialog shows. A bought plan makes the user premium and closes
+     * the offer; otherwise it stays open.
+     */
+    static void buyYearlyPlan(DialogFragment dialog, ServiceContainer services) {
+        services.getSdKManagerService().buySubscription(dialog.requireActivity(), "basic_product_yearly", "basic-yearly", (message, success) -> {
+            if (success) {
+                services.getPreferencesStore().setPremium(true);
+                ((MainActivity) dialog.requireActivity()).onPremiumPurchased();
+                dialog.dismiss();
+            }
+        });
     }
 }
