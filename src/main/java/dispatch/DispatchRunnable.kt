@@ -43,13 +43,13 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
                         "Unknown"
                     }
                     // Value and unit are joined without a space, so "12.5" and "Mbps" give
-                    // "12.5Mbps". Ping gets "Ms" appended the same way.
+                    // "12.5Mbps". The ping label carries its own unit.
                     val upload =
                         "${(fragment.binding!! as ChartsBaseBinding).valueText3.text}${(fragment.binding!! as ChartsBaseBinding).captionText2.text}"
                     val download =
                         "${(fragment.binding!! as ChartsBaseBinding).captionText3.text}${(fragment.binding!! as ChartsBaseBinding).valueText2.text}"
                     val ping =
-                        "${(fragment.binding!! as ChartsBaseBinding).labelText3.text}" + "Ms"
+                        "${(fragment.binding!! as ChartsBaseBinding).labelText3.text}"
                     // Stored as day-month-year in dd-MM-yyyy, formatted with the default locale.
                     val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
                     val date = sdf.format(Date())

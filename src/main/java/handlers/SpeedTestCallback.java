@@ -5,7 +5,11 @@ import adapters.HistoryAdapter;
 import adlisteners.AdResultListener;
 
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.defaultLanguage.DefaultLanguageFragment;
+import com.zaldaria.internet.speed.test.meter.speedx.R;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.history.HistoryFragment;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment;
+
+import interstitial.InterstitialListener;
 
 import items.ItemData;
 
@@ -18,9 +22,9 @@ import viewmodel.ItemViewModel;
 /**
  * Row clicks of a screen's list and ad results, selected by kind: 12 is a language chosen on the
  * first-run language screen; 13 is the history list's native ad, whose row is drawn again once it
- * has loaded.
+ * has loaded; 19 is the interstitial before a test's result, which opens whether or not it showed.
  */
-public final class SpeedTestCallback implements ItemViewModel, AdResultListener {
+public final class SpeedTestCallback implements ItemViewModel, AdResultListener, InterstitialListener {
     public final int kind;
     public final Object target;
 
@@ -80,5 +84,19 @@ public final class SpeedTestCallback implements ItemViewModel, AdResultListener 
             default:
                 throw new IllegalStateException("kind " + kind);
         }
+    }
+
+    @Override
+    public final void onShowFailed() {
+        onShown();
+    }
+
+    @Override
+    public final void onShown() {
+        if (kind != 19) {
+            throw new IllegalStateException("kind " + kind);
+        }
+        SpeedTestFragment fragment = (SpeedTestFragment) target;
+        fragment.getMainActivity().getNavController().navigate(R.id.navTotSpeedTest, fragment.getSavedState(), null);
     }
 }

@@ -10,6 +10,7 @@ import app.config.AdConfig
 import state.AnimationState
 import app.timer.SpeedTestTimer
 import app.ui.MainActivityCallbacks
+import handlers.SpeedTestCallback
 import com.zaldaria.internet.speed.test.meter.speedx.R
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment
 
@@ -31,7 +32,7 @@ class SpeedTestClickAction(
                         fragment.timerForFrame = SpeedTestTimer().apply { start() }
                         val SpeedTestStartCallback = fragment.callback
 
-                        // Without GPS the user goes to the intro screen, and the network is never
+                        // Without GPS the GPS dialog opens from home, and the network is never
                         // checked.
                         if (fragment.isGpsEnabled(fragment.activity)) {
                             if (fragment.serviceContainer.getConnectivityChecker().isNetworkAvailable()) {
@@ -41,6 +42,7 @@ class SpeedTestClickAction(
                                     // The end of the test clears the flag; until then every
                                     // later tap cancels the posted callback.
                                     AnimationState.isRunning = true
+                                    (fragment.binding as ChartsBaseBinding).actionButton.setText("")
                                     fragment.mainHandler?.post(SpeedTestStartCallback)
                                 } else {
                                     fragment.mainHandler?.removeCallbacks(SpeedTestStartCallback)
@@ -86,7 +88,7 @@ class SpeedTestClickAction(
                             }
                         } else {
                             fragment.navigateTo(
-                                R.id.navTotSpeedTestIntro, R.id.navigation
+                                R.id.home, R.id.navigation
                             )
                         }
 
@@ -111,6 +113,15 @@ class SpeedTestClickAction(
 
                     }
 
+                    else -> {
+
+                        // When offline nothing happens here; there is no navigation fallback.
+                        if (fragment.serviceContainer.getConnectivityChecker().isNetworkAvailable()) {
+                            fragment.serviceContainer.getDefaultHelper().showInterstitial(fragment.activity,
+                                SpeedTestCallback(19,fragment))
+
+                        }
+                    }
 
         }
 

@@ -3,6 +3,7 @@ package com.zaldaria.internet.speed.test.meter.speedx
 import adlisteners.AdResultListener
 import ads.DefaultHelper
 import android.content.Intent
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -27,6 +28,7 @@ import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.AdsLoadingDialog
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.ExitDialogueFragment
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.ExitSmallDialogFragment
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.GPSDialogFragment
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment
 import di.services.ServiceContainer
 import interstitial.InterstitialListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -155,17 +157,24 @@ class AdsAndDialogsTest {
     }
 
     @Test
-    fun gpsDialogOpensLocationSettingsOrCloses() {
-        val activity = host()
-        val dialog = GPSDialogFragment()
-        dialog.show(activity.supportFragmentManager, "gps")
+    fun goWithLocationOffOpensTheGpsDialogWhichOpensLocationSettingsOrCloses() {
+        val main = mainController().setup().get()
+        shadowOf(main.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         idle()
+        val host = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val home = host.childFragmentManager.primaryNavigationFragment as SpeedTestFragment
+        home.binding.actionButton.performClick()
+        idle()
+        assertEquals(R.id.gpsDialogFragment, main.navController.currentDestination?.id)
+        // No test started, so GO keeps its label
+        assertEquals(main.getString(R.string.start_test), home.binding.actionButton.text.toString())
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<GPSDialogFragment>().single()
         (dialog.binding as AppButtonTextBinding).button.performClick()
-        val started: Intent = shadowOf(activity).nextStartedActivity
+        val started: Intent = shadowOf(main).nextStartedActivity
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, started.action)
         dialog.binding.textView.performClick()
         idle()
-        assertNull(activity.supportFragmentManager.findFragmentByTag("gps"))
+        assertEquals(R.id.home, main.navController.currentDestination?.id)
     }
 
     @Test

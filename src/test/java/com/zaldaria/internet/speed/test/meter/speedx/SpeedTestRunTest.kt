@@ -26,6 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import speedserver.SpeedTestServer
+import speedtest.ui.actions.SpeedTestClickAction
+import app.config.AdConfig
 import speedtest.SpeedTestSettings
 import state.AnimationState
 import java.io.File
@@ -124,6 +126,8 @@ class SpeedTestRunTest {
         runUntil(10) { rows.isNotEmpty() }
         assertEquals(1, rows.size)
         assertEquals(shown(R.id.txtDownloadSpeed), rows[0].downloadData)
+        // The ping as the result screen shows it, one unit
+        assertEquals(shown(R.id.txtPing), rows[0].pingData)
         assertEquals("Loopback Madrid", rows[0].networkData)
     }
 
@@ -144,5 +148,28 @@ class SpeedTestRunTest {
         assertTrue(home.binding2!!.hostUrls.isEmpty())
         assertTrue(home.speedSamples.isEmpty())
         assertEquals(R.id.home, navHost.navController.currentDestination?.id)
+        // Home is ready for the next GO: its label is back and a second GO starts a new run
+        assertEquals(activity.getString(R.string.start_test), home.binding.actionButton.text.toString())
+        val firstRun = home.binding2
+        home.binding.actionButton.performClick()
+        runUntil(20) { home.binding2 !== firstRun && home.binding2?.finished == true }
+        assertTrue(home.binding2 !== firstRun)
+    }
+
+    @Test
+    fun withAnInterstitialBeforeTheResultTheResultOpensOnNoFill() {
+        AdConfig.interstitialFlag = 1
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val home = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+                .childFragmentManager.primaryNavigationFragment as SpeedTestFragment
+            // The step after a test's end: the interstitial, then the result
+            SpeedTestClickAction(home, 1).invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.resultFragment, activity.navController.currentDestination?.id)
+        } finally {
+            AdConfig.interstitialFlag = 0
+        }
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import logging.ErrorLogger
 import rating.InAppRatingManager
 import state.AnimationState
+import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.NetworkInterface
 import java.net.SocketException
@@ -60,14 +61,15 @@ class ResultFragment : BaseBindingFragment<BaseDetailBinding>(R.layout.fragment_
             try {
                 val interfaces: Enumeration<NetworkInterface> =
                     NetworkInterface.getNetworkInterfaces()
-                // The label lets the inner loop end both loops at the first non-loopback address.
+                // The label lets the inner loop end both loops at the first non-loopback IPv4
+                // address.
                 search@ while (interfaces.hasMoreElements()) {
                     val networkInterface: NetworkInterface = interfaces.nextElement()
                     val addresses: Enumeration<InetAddress> =
                         networkInterface.getInetAddresses()
                     while (addresses.hasMoreElements()) {
                         val address: InetAddress = addresses.nextElement()
-                        if (!address.isLoopbackAddress) {
+                        if (!address.isLoopbackAddress && address is Inet4Address) {
                             ip = Formatter.formatIpAddress(Integer.reverseBytes(address.hashCode()))
                             Log.i("TAG1", "***** IP=$ip")
                             break@search

@@ -1,10 +1,16 @@
 package com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest
 
 import android.view.View
+import androidx.navigation.ui.NavigationUI
 import com.zaldaria.internet.speed.test.meter.speedx.R
 import app.binding.ChartsBaseBinding
+import state.AnimationState
 
+/**
+ * A run that ended without a result leaves home ready for the next GO, as the end of a test does.
+ */
 fun SpeedTestFragment.resetSpeedLabels() {
+    AnimationState.isRunning = false
     if (!isAdded) return
 
     with(binding as ChartsBaseBinding) {
@@ -13,6 +19,7 @@ fun SpeedTestFragment.resetSpeedLabels() {
         labelText1.clearAnimation()
         labelText1.visibility = View.GONE
         labelText1.text = getString(R.string.text_speed_preparing)
-        actionButton.text = getString(R.string.button_stop)
+        actionButton.text = getString(R.string.start_test)
     }
+    NavigationUI.setupWithNavController(mainActivity.binding.bottomNavigationView, mainActivity.navController)
 }

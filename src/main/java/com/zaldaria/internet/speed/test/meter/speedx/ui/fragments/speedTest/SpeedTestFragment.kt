@@ -345,7 +345,6 @@ class SpeedTestFragment :
         configureUploadChart()
         // The click handler resets the counters and flags, then runs the start action.
         setDebouncedClick(binding.actionButton) {
-            binding.actionButton.setText("")
             finished = false
             progress = 0
             readyToStart = false

@@ -73,7 +73,7 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
                     // "Unknown".
                     outerFragment.networkName = tempServers[tempIndex] ?: "Unknown"
 
-                    // An empty details list ends the run at the return below.
+                    // An empty details list ends the run at the return below, as a timeout does.
                     outerFragment.speedSamples = serverDetails[tempIndex] ?: ArrayList()
                     Log.d("servierName", outerFragment.speedSamples.toString())
                 }
@@ -107,6 +107,9 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
                     Log.d("servierName", "testSpeed: " + outerFragment.networkName)
                     break
                 } else {
+                    CoroutineScope(Dispatchers.Main + outerFragment.job).launch {
+                        outerFragment.resetSpeedLabels()
+                    }
                     return
                 }
             } else {
