@@ -23,6 +23,7 @@ import com.zaldaria.internet.speed.test.meter.speedx.helper.adapters.binding.set
 import java.text.DecimalFormat
 import logging.ErrorLogger
 import kotlinx.coroutines.Job
+import provider.SpeedTestProvider
 import result.SpeedResultBinding
 import speedtest.ui.actions.SpeedTestClickAction
 import state.AnimationState
@@ -52,6 +53,11 @@ class SpeedTestFragment :
     val tempBlackList = HashSet<String>()
     val job = Job()
     var timerForFrame: SpeedTestTimer? = null
+    /**
+     * The second argument is passed through as given; nothing in this file reads viewModelProvider
+     * again.
+     */
+    private val viewModelProvider = SpeedTestProvider(SpeedTestManager.getInstance(), 1)
 
     fun ping(host: String): Long = pingHost(host)
 
