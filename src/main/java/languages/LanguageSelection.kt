@@ -11,9 +11,5 @@ class LanguageSelection {
     val languages: List<ItemData> = listOf(
         ItemData("en", "English"),
         ItemData("es", "Español"),
-        ItemData("fr", "Français"),
-        ItemData("de", "Deutsch"),
-        ItemData("pt", "Português"),
-        ItemData("it", "Italiano"),
     )
 }

@@ -3,6 +3,7 @@ package com.zaldaria.internet.speed.test.meter.speedx.settings
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zaldaria.internet.speed.test.meter.speedx.R
@@ -44,6 +45,8 @@ class FirstRunLanguageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
         val list = entrance.findViewById<RecyclerView>(R.id.languageList)
         assertTrue(list.isShown)
+        // Only the languages that have strings: English and Español
+        assertEquals(2, list.adapter!!.itemCount)
         // Español, the second language of the list
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         entrance.findViewById<View>(R.id.btnContinue).performClick()
@@ -57,6 +60,9 @@ class FirstRunLanguageTest {
         val tabs = main.findViewById<BottomNavigationView>(R.id.bnvContainerMain)
         assertTrue(tabs.isShown)
         assertEquals("Historial", tabs.menu.findItem(R.id.history).title.toString())
+        // The home screen's network labels
+        assertEquals("Datos móviles", main.findViewById<TextView>(R.id.speedTestTitle).text.toString())
+        assertEquals("Desconocido", main.findViewById<TextView>(R.id.txtPing).text.toString())
 
         val second = Robolectric.buildActivity(EntranceActivity::class.java, launcher()).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
