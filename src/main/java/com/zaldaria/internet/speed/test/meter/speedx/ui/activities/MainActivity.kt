@@ -25,6 +25,7 @@ import com.zaldaria.internet.speed.test.meter.speedx.R
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity
 import app.ui.MainActivityCallbacks
 import app.ui.NavDestinationListener
+import app.ui.NavMenuItemVisibilityListener
 import app.binding.MainScreenBinding
 import app.billing.BillingState
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.WifiTable
@@ -152,9 +153,9 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
             val onHome = destination.id == R.id.home
             notification?.isVisible = onHome
             vip?.isVisible = onHome && !adsHelper.preferencesStore.isPremium()
-            // The share item is the result screen's, which handles its click
-            share?.isVisible = destination.id == R.id.resultFragment
         }
+        // The share item is the result screen's, which handles its click
+        navController.addOnDestinationChangedListener(NavMenuItemVisibilityListener(share, null))
 
         return true
     }

@@ -3,19 +3,18 @@ package app.ui;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
 
-import navigation.DestinationChangedListener;
-import navigation.NavigationController;
-import navigation.NavigationDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 /**
  * Toggles two toolbar menu items per destination. Either item may be null, so every call is
  * guarded.
  */
-public final class NavMenuItemVisibilityListener implements DestinationChangedListener
+public final class NavMenuItemVisibilityListener implements NavController.OnDestinationChangedListener
 {
     public final MenuItem primaryItem;
     public final MenuItem secondaryItem;
@@ -27,11 +26,11 @@ public final class NavMenuItemVisibilityListener implements DestinationChangedLi
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController controller, NavigationDestination destination, Bundle arguments)
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments)
     {
         int defaultValue = MainActivity.DEFAULT_VALUE;
-        NullChecks.checkParameter(destination, "destination");
-        int destinationId = destination.info.id;
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        int destinationId = destination.getId();
         MenuItem menuItem = this.primaryItem;
         MenuItem menuItem2 = this.secondaryItem;
 
