@@ -9,6 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter;
 
 import history.HistoryCallback;
 
+import app.ui.InAppUpdateHandler;
+
 import kotlin.Function;
 
 // Adapts a function to the observer interface; kind selects the function type held in delegate.
@@ -41,6 +43,8 @@ public final class DelegateWrapper implements Observer, FunctionAdapter {
                 return (CallbackDispatcher) delegate;
             case 4:
                 return (CallbackDispatcher) delegate;
+            case 6:
+                return (InAppUpdateHandler) delegate;
             default:
                 return (CallbackDispatcher) delegate;
         }
@@ -66,6 +70,10 @@ public final class DelegateWrapper implements Observer, FunctionAdapter {
             }
             case 4: {
                 ((CallbackDispatcher) delegate).invoke(value);
+                return;
+            }
+            case 6: {
+                ((InAppUpdateHandler) delegate).invoke(value);
                 return;
             }
             default: {
@@ -102,6 +110,11 @@ public final class DelegateWrapper implements Observer, FunctionAdapter {
                     return ((CallbackDispatcher) delegate).equals(((FunctionAdapter) other).getFunctionDelegate());
                 }
                 return false;
+            case 6:
+                if (other instanceof Observer && other instanceof FunctionAdapter) {
+                    return ((InAppUpdateHandler) delegate).equals(((FunctionAdapter) other).getFunctionDelegate());
+                }
+                return false;
             default:
                 if (other instanceof Observer && other instanceof FunctionAdapter) {
                     return ((CallbackDispatcher) delegate).equals(((FunctionAdapter) other).getFunctionDelegate());
@@ -125,6 +138,8 @@ public final class DelegateWrapper implements Observer, FunctionAdapter {
                 return ((CallbackDispatcher) delegate).hashCode();
             case 4:
                 return ((CallbackDispatcher) delegate).hashCode();
+            case 6:
+                return ((InAppUpdateHandler) delegate).hashCode();
             default:
                 return ((CallbackDispatcher) delegate).hashCode();
         }

@@ -1,20 +1,13 @@
-import app.ui.InAppUpdateHandler;
             case 0:
                 return (ValueCallback) delegate;
             case 5:
                 return (HistoryCallback) delegate;
-            case 6:
-                return (InAppUpdateHandler) delegate;
             case 0: {
                 ((ValueCallback) delegate).invoke(value);
                 return;
             }
             case 5: {
                 ((HistoryCallback) delegate).invoke(value);
-                return;
-            }
-            case 6: {
-                ((InAppUpdateHandler) delegate).invoke(value);
                 return;
             }
             case 0:
@@ -27,14 +20,7 @@ import app.ui.InAppUpdateHandler;
                     return ((HistoryCallback) delegate).equals(((d_2) other).a());
                 }
                 return false;
-            case 6:
-                if (other instanceof K_2 && other instanceof d_2) {
-                    return ((InAppUpdateHandler) delegate).equals(((d_2) other).a());
-                }
-                return false;
             case 0:
                 return ((ValueCallback) delegate).hashCode();
             case 5:
                 return ((HistoryCallback) delegate).hashCode();
-            case 6:
-                return ((InAppUpdateHandler) delegate).hashCode();

@@ -52,7 +52,7 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
      * Registered as a property so registration happens before the activity starts. The same
      * launcher is handed to the in-app update flow, and its result is ignored.
      */
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function0;
 
 import lambdas.SharedLambda;
 
+import delegates.ResumedBlock;
+
 
 import di.services.ServiceContainer;
 
@@ -69,5 +71,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
      */
     public final void runDelayed(long time, Function0 block) {
         (new Handler(Looper.getMainLooper())).postDelayed(new InvokeRunnable(1, block), time);
+    }
+
+    public final void launchWhenResumed(Function0 block) {
+        // block waits while this activity is below RESUMED and runs once it is resumed.
+        ResumedBlock.launchWhenResumed(this, block);
     }
 }
