@@ -6,7 +6,8 @@ import adlisteners.AdResultListener;
 
 /**
  * Results of native ad requests, selected by kind: 2 is the language screen's ad, whose container
- * the loader itself shows or hides, so the result is only logged.
+ * the loader itself shows or hides, so the result is only logged; 0 is the main screen's frame ad,
+ * which the loader shows or hides in the same way, so nothing is left to do.
  */
 public final class AdLoadCallback implements AdResultListener {
     public final int kind;
@@ -21,6 +22,8 @@ public final class AdLoadCallback implements AdResultListener {
             case 2:
                 Log.d("LanguageNative", "native ad loaded");
                 return;
+            case 0:
+                return;
             default:
                 throw new IllegalStateException("kind " + kind);
         }
@@ -31,6 +34,8 @@ public final class AdLoadCallback implements AdResultListener {
         switch (kind) {
             case 2:
                 Log.d("LanguageNative", "native ad failed: " + message);
+                return;
+            case 0:
                 return;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -1,6 +1,15 @@
 package app.ui;
 
 import android.content.Context;
+import android.widget.FrameLayout;
+import callbacks.AdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory;
+import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager;
+import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.enums.NativeType;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import placements.AdPlacements;
 
 
 import app.binding.MainScreenBinding;
@@ -40,6 +49,55 @@ public final class MainActivityInitAction implements Function0
         Context context = mainActivity;
         switch (mode)
         {
+            // Skipped once the activity is destroyed, since its views are no longer on screen.
+            case 0:
+            {
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                if (!mainActivity.isDestroyed())
+                {
+                    NativeAd nativeAd = mainActivity.getAdsHelper().getAdsConfig().nativeAd;
+                    NativeType type = NativeType.SMALL2;
+                    // An ad already held is shown directly; otherwise one is loaded. In both paths
+                    // the frame is hidden for premium users before the ad call.
+                    if (nativeAd != null)
+                    {
+                        if (mainActivity.getAdsHelper().getPreferencesStore().isPremium())
+                        {
+                            ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(8);
+                        }
+                        else
+                        {
+                            ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(0);
+                        }
+                        AdsConfigManager adsConfigManager = mainActivity.getAdsHelper().getAdsConfig();
+                        FrameLayout contentFrame = ((MainScreenBinding) mainActivity.getBinding()).frameLayout;
+                        Intrinsics.checkNotNullExpressionValue(contentFrame, "adsPlaceHolder");
+                        adsConfigManager.showNativeAd(mainActivity, contentFrame, type);
+                    }
+                    else
+                    {
+                        if (mainActivity.getAdsHelper().getPreferencesStore().isPremium())
+                        {
+                            ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(8);
+                        }
+                        else
+                        {
+                            ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(0);
+                        }
+                        // The premium flag is also handed to the loader, together with the
+                        // ads-enabled flag.
+                        AdsConfigFactory adsConfigFactory = (AdsConfigFactory) ((Lazy) mainActivity.getAdsHelper().adsService).getValue();
+                        FrameLayout contentFrame2 = ((MainScreenBinding) mainActivity.getBinding()).frameLayout;
+                        Intrinsics.checkNotNullExpressionValue(contentFrame2, "adsPlaceHolder");
+                        String string = mainActivity.getString(2132017214);
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                        adsConfigFactory.loadNativeAd(mainActivity, contentFrame2, string, AdPlacements.STANDARD,
+                                mainActivity.getAdsHelper().getPreferencesStore().isPremium(), mainActivity.getAdsHelper().getAdsSdk().isAdsEnabled(), type,
+                                new AdLoadCallback(0));
+                    }
+                }
+                return unit;
+            }
             case 1:
             {
                 int defaultValue = MainActivity.DEFAULT_VALUE;

@@ -18,60 +18,6 @@
             case 4:
                 ((m_2) this.target).g();
                 throw null;
-            case 5:
-                {
-                    MainActivity mainActivity = (MainActivity) this.target;
-                    int defaultValue = MainActivity.DEFAULT_VALUE;
-                    NavEntry graph = mainActivity.getNavController().navController.getGraph();
-                    Integer num = null;
-                    // A missing graph leaves num null, which matches none of the ids below and
-                    // falls through to the firstRun checks.
-                    if (graph != null) {
-                        num = Integer.valueOf(graph.destination.id);
-                    }
-                    // These four destinations only go back through handleFallback.
-                    if (num != null && num.intValue() == 2131362686) {
-                        mainActivity.getNavController().handleFallback();
-                        return;
-                    } else if (num != null && num.intValue() == 2131362248) {
-                        mainActivity.getNavController().handleFallback();
-                        return;
-                    } else if (num != null && num.intValue() == 2131362149) {
-                        mainActivity.getNavController().handleFallback();
-                        return;
-                    } else if (num != null && num.intValue() == 2131362623) {
-                        mainActivity.getNavController().handleFallback();
-                        return;
-                    } else if (num != null && num.intValue() == 2131362646) {
-                        // The review request runs only while AdsFlags.counter is 0, whether or not
-                        // the user has purchased.
-                        if (AdsFlags.counter == 0) {
-                            mainActivity.requestInAppReview();
-                        }
-                        if (!mainActivity.getAdsHelper().getBilling().isPurchased()) {
-                            // Non-purchasers here navigate with an "isInterstititals" bundle,
-                            // while the later non-purchase route passes none. The event name is
-                            // logged exactly as spelled.
-                            ErrorLogger.logEvent("priumium_button_home_screen");
-                            Bundle bundle = new Bundle();
-                            bundle.putString("isInterstititals", "ad");
-                            mainActivity.getNavController().navigate(2131361897, bundle, null);
-                            return;
-                        }
-                        mainActivity.getNavController().handleFallback();
-                        return;
-                    } else if (!mainActivity.firstRun) {
-                        Toast.makeText(mainActivity, "Speed Test Running", 0).show();
-                        return;
-                    } else if (mainActivity.getAdsHelper().getBilling().isPurchased()) {
-                        mainActivity.getNavController().navigate(2131362151, null, null);
-                        return;
-                    } else {
-                        ErrorLogger.logEvent("priumium_button_home_screen");
-                        mainActivity.getNavController().navigate(2131361897, null, null);
-                        return;
-                    }
-                }
             case 6:
                 {
                     InputHolder inputHolder = (InputHolder) this.target;
@@ -118,22 +64,17 @@
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.android.material.datepicker.m_2;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.FragmentNewPremiumSplash;
 
 
-import navigation.NavEntry;
 
 import textfields.CardHolder;
 import textfields.InputHolder;
 import textfields.PasswordFieldHolder;
 import errors.ErrorLogger;
-import common.AdsFlags;
