@@ -18,12 +18,14 @@ import adapters.HistoryAdapter
 import app.binding.FrameBinding
 import app.binding.HistoryItemBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.db.HistoryDatabase
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.HistoryViewModel
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.result.ResultFragment
 import di.services.ServiceContainer
 import java.net.Inet4Address
 import java.time.Duration
@@ -114,6 +116,22 @@ class ResultHistoryTest {
         idle()
         assertEquals(R.id.fragmentNewPremium, activity.navController.currentDestination?.id)
         assertEquals("ad", activity.navController.currentBackStackEntry?.arguments?.getString("isInterstititals"))
+    }
+
+    @Test
+    fun resultAdIsAskedForAndDestroyedWithTheScreen() {
+        val activity = openResult()
+        // With no ad to be had, the ad slot is hidden
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.adsPlaceHolder).visibility)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentMain)!!
+        val result = host.childFragmentManager.primaryNavigationFragment as ResultFragment
+        var destroyed = false
+        result.adManager.nativeAd = object : NativeAd() {
+            override fun destroy() { destroyed = true }
+        }
+        activity.findViewById<View>(R.id.btnRetry).performClick()
+        idle()
+        assertTrue(destroyed)
     }
 
     @Test

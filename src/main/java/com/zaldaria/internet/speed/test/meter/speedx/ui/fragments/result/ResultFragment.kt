@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.format.Formatter
 import android.util.Log
 import android.view.View
+import ads.AdManager
 import app.location.BaseBindingFragment
 import com.zaldaria.internet.speed.test.meter.speedx.R
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
@@ -15,6 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zaldaria.internet.speed.test.meter.speedx.helper.adapters.binding.setDebouncedClick
 import kotlinx.coroutines.CoroutineExceptionHandler
 import logging.ErrorLogger
+import resultactions.ResultAction
 import rating.InAppRatingManager
 import state.AnimationState
 import java.net.InetAddress
@@ -38,6 +40,13 @@ class ResultFragment : BaseBindingFragment<BaseDetailBinding>(R.layout.fragment_
     val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         throwable.printStackTrace()
     }
+    /**
+     * Created on first use, which may be in onPause.
+     */
+    val adManager by lazy {
+        AdManager()
+    }
+
     override fun onNavIconBackPressed() {
         Log.d("backClick", "navIconBackPressed: ")
         onBackPressed()
@@ -54,7 +63,23 @@ class ResultFragment : BaseBindingFragment<BaseDetailBinding>(R.layout.fragment_
         launchWhenResumed(ResultUpdateAction(this))
     }
 
+
+
+    override fun onPause() {
+        super.onPause()
+
+        adManager.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        adManager.onDestroy()
+    }
+
     override fun onViewReady() {
+        // The screen's native ad goes into adsPlaceHolder
+        ResultAction(this, 0)()
         binding.apply {
             var ip: String? = null
             try {

@@ -10,8 +10,7 @@ import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.enums.NativeType
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.result.ResultFragment
 import app.binding.BaseDetailBinding
-import callbacks.AdListener
-import adsettings.AdSettings
+import placements.AdPlacements
 
 class ResultAction(private val fragment: ResultFragment, private val actionId: Int) :
     Function0<Any?> {
@@ -22,24 +21,26 @@ class ResultAction(private val fragment: ResultFragment, private val actionId: I
     override operator fun invoke(): Any? {
         when (actionId) {
             0 -> {
-                val adHelper = fragment.adHelper
-                val adsConfigFactory: AdsConfigFactory = adHelper.adsConfigFactoryLazy.value
+                val adHelper = fragment.serviceContainer
+                val adsConfigFactory: AdsConfigFactory = (adHelper.adsService as Lazy<*>).value as AdsConfigFactory
+                // The screen's AdManager holds the ad this loader brings and ends it with the screen
+                fragment.adManager.adsConfigFactory = adsConfigFactory
                 val activity: FragmentActivity? = fragment.activity
                 // Requires the fragment's binding to be set; the !! throws if it is null.
                 val binding = fragment.binding!! as BaseDetailBinding
                 val adsPlaceHolder = binding.adsPlaceHolder
                 val adId = fragment.getString(2132017215)
-                // Both enable flags, from prefs and remote flags, are passed through; this branch
-                // does not check them itself.
+                // The premium and ads-enabled flags are passed through; this branch does not check
+                // them itself.
                 adsConfigFactory.loadNativeAd(
                     activity,
                     adsPlaceHolder,
                     adId,
-                    AdSettings.nativeAdLayout,
-                    adHelper.adsPrefs().isEnabled(),
-                    adHelper.remoteFlags().isEnabled(),
+                    AdPlacements.STANDARD,
+                    adHelper.preferencesStore.isPremium(),
+                    adHelper.adsSdk.isAdsEnabled(),
                     NativeType.SMALL2,
-                    AdListener(7)
+                    fragment.adManager
                 )
             }
             1 -> {
@@ -60,14 +61,14 @@ class ResultAction(private val fragment: ResultFragment, private val actionId: I
                     // The bar is animated only on API 24 and above; older devices set the value at
                     // once.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        ObjectAnimator.ofInt((fragment.binding!! as BaseDetailBinding).progressBar, "progress", 55).apply {
+                        ObjectAnimator.ofInt((fragment.binding!! as BaseDetailBinding).wifiSignalProgress, "progress", 55).apply {
                             // Runs for 500 ms, slowing toward the end.
                             duration = 500
                             interpolator = DecelerateInterpolator()
                             start()
                         }
                     } else {
-                        (fragment.binding!! as BaseDetailBinding).progressBar.progress = 55
+                        (fragment.binding!! as BaseDetailBinding).wifiSignalProgress.progress = 55
                     }
                 }
             }
@@ -75,13 +76,13 @@ class ResultAction(private val fragment: ResultFragment, private val actionId: I
             4 -> { // animate to 55%
                 if (fragment.isAdded) {
                     if (Build.VERSION.SDK_INT >= 24) {
-                        ObjectAnimator.ofInt((fragment.binding!! as BaseDetailBinding).progressBar, "progress", 55).apply {
+                        ObjectAnimator.ofInt((fragment.binding!! as BaseDetailBinding).wifiSignalProgress, "progress", 55).apply {
                             duration = 500
                             interpolator = DecelerateInterpolator()
                             start()
                         }
                     } else {
-                        (fragment.binding!! as BaseDetailBinding).progressBar.progress = 55
+                        (fragment.binding!! as BaseDetailBinding).wifiSignalProgress.progress = 55
                     }
                 }
             }
@@ -89,13 +90,13 @@ class ResultAction(private val fragment: ResultFragment, private val actionId: I
             else -> { // animate to 100%
                 if (fragment.isAdded) {
                     if (Build.VERSION.SDK_INT >= 24) {
-                        ObjectAnimator.ofInt((fragment.binding!! as BaseDetailBinding).progressBar, "progress", 100).apply {
+                        ObjectAnimator.ofInt((fragment.binding!! as BaseDetailBinding).wifiSignalProgress, "progress", 100).apply {
                             duration = 500
                             interpolator = DecelerateInterpolator()
                             start()
                         }
                     } else {
-                        (fragment.binding!! as BaseDetailBinding).progressBar.progress = 100
+                        (fragment.binding!! as BaseDetailBinding).wifiSignalProgress.progress = 100
                     }
                 }
             }
