@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 /**
  * Two roles, fixed by the constructor used: mode 1 handles an AppUpdateInfo and mode 0 handles a
- * Boolean.
+ * Boolean (that role is not built: see README).
  */
 public final class InAppUpdateHandler implements Function1
 {

@@ -51,12 +51,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
                     int defaultValue = MainActivity.DEFAULT_VALUE;
                     NavBackStackEntry graph = mainActivity.getNavController().getCurrentBackStackEntry();
                     Integer num = null;
-                    // A missing graph leaves num null, which matches none of the ids below and
-                    // falls through to the firstRun checks.
+                    // A missing back stack entry leaves num null, which matches none of the ids
+                    // below and falls through to the firstRun checks.
                     if (graph != null) {
                         num = Integer.valueOf(graph.getDestination().getId());
                     }
-                    // These four destinations only go back through handleFallback.
+                    // These four destinations only go back through navigateUp.
                     if (num != null && num.intValue() == 2131362686) {
                         mainActivity.getNavController().navigateUp();
                         return;
@@ -70,8 +70,8 @@ public final class ViewActionClickListener implements View.OnClickListener {
                         mainActivity.getNavController().navigateUp();
                         return;
                     } else if (num != null && num.intValue() == 2131362646) {
-                        // The review request runs only while InAppRatingManager.resultCounts is 0, whether or not
-                        // the user has purchased.
+                        // The review request runs only while InAppRatingManager.resultCounts is 0,
+                        // whether or not the user has purchased.
                         if (InAppRatingManager.INSTANCE.getResultCounts() == 0) {
                             mainActivity.requestInAppReview();
                         }
