@@ -38,6 +38,8 @@ import app.binding.ButtonTextPairBinding;
 import app.binding.CardProgressItemBinding;
 import app.binding.LottieOverlayBinding;
 import app.binding.ChartScreenBinding;
+import app.binding.FragmentPremiumBinding;
+import app.binding.FragmentVpnBinding;
 
 import app.layoutmap.LayoutIdMap;
 
@@ -50,16 +52,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps generated layout resource ids to binding classes through a dense internal id (1 to 35), so
+ * Maps generated layout resource ids to binding classes through a dense internal id (1 to 37), so
  * that getDataBinder can switch on a small int instead of on resource ids.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Sized for the 35 layouts below. SparseIntArray.get returns 0 for a missing key, so 0 is read
+     * Sized for the 37 layouts below. SparseIntArray.get returns 0 for a missing key, so 0 is read
      * as "layout not handled by this mapper".
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
 
     /**
      * Internal ids start at 1 and must stay distinct and positive, because getDataBinder ignores
@@ -135,6 +137,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_WIFIITEMSTYLE = 35;
 
+    private static final int LAYOUT_FRAGMENTPREMIUM = 36;
+
+    private static final int LAYOUT_FRAGMENTVPN = 37;
+
     static {
         // Adding a layout takes three matching edits: a constant, an entry here and a case in
         // getDataBinder. A layout missing here makes getDataBinder return null even if its case
@@ -174,6 +180,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaldaria.internet.speed.test.meter.speedx.R.layout.layout_onboard_3, LAYOUT_LAYOUTONBOARD_3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaldaria.internet.speed.test.meter.speedx.R.layout.list_item_history_rv_native_ad, LAYOUT_LISTITEMHISTORYRVNATIVEAD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaldaria.internet.speed.test.meter.speedx.R.layout.wifi_item_style, LAYOUT_WIFIITEMSTYLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaldaria.internet.speed.test.meter.speedx.R.layout.fragment_premium, LAYOUT_FRAGMENTPREMIUM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.zaldaria.internet.speed.test.meter.speedx.R.layout.fragment_v_p_n, LAYOUT_FRAGMENTVPN);
     }
 
     @Override
@@ -403,6 +411,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ImageDetailBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_term_condition is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTPREMIUM: {
+                    if("layout/fragment_premium_0".equals(tag)) {
+                        return new FragmentPremiumBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_premium is invalid. Received: "));
+                }
+                case  LAYOUT_FRAGMENTVPN: {
+                    if("layout/fragment_v_p_n_0".equals(tag)) {
+                        return new FragmentVpnBinding(view);
+                    }
+                    throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_v_p_n is invalid. Received: "));
                 }
             }
         }

@@ -42,8 +42,9 @@ class AdsConfigManager {
     }
 
     /**
-     * Loads the native ad of a list (the history list). Nothing is requested for premium users,
-     * with ads off, or while a request is under way.
+     * Loads the native ad of a list (the history list), or the one the old splash preloads for the
+     * language screen. Nothing is requested for premium users, with ads off, or while a request is
+     * under way.
      */
     fun loadAd(activity: Activity?, adUnitId: String, placement: AdPlacements, adsEnabled: Boolean, isPremium: Boolean, listener: AdResultListener) {
         if (activity == null || !adsEnabled || isPremium || isInterstitialAdLoading) {

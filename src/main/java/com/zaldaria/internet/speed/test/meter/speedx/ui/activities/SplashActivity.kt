@@ -3,27 +3,28 @@ package com.zaldaria.internet.speed.test.meter.speedx.ui.activities
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import app.binding.FragmentContainerBinding
 import com.zaldaria.internet.speed.test.meter.speedx.R
-import com.zaldaria.internet.speed.test.meter.speedx.helper.koin.DIComponent
-import databinding.ActivitySplashBinding
-import g.d_2
+import di.services.ServiceContainer
 import locale.LocaleHelper
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : d_2() {
+class SplashActivity : AppCompatActivity() {
     /**
      * Built on first access, which is the setContentView call in onCreate, after attachBaseContext
      * has already swapped in the locale context.
      */
-    private val binding: ActivitySplashBinding by lazy {
-        androidx.databinding.d_2.a(
+    private val binding: FragmentContainerBinding by lazy {
+        DataBindingUtil.inflate(
             layoutInflater,
             R.layout.activity_splash,
             null,
-            null
-        ) as ActivitySplashBinding
+            false
+        ) as FragmentContainerBinding
     }
-    private val diComponent = DIComponent()
+    private val diComponent = ServiceContainer()
 
     override fun attachBaseContext(newBase: Context?) {
         // newBase!! throws if the platform passes null; the returned context replaces newBase for
@@ -34,6 +35,6 @@ class SplashActivity : d_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.c)
+        setContentView(binding.root)
     }
 }

@@ -4,25 +4,25 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.zaldaria.internet.speed.test.meter.speedx.R;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.base.BaseFragment;
+import app.location.BaseBindingFragment;
 
 import java.util.Objects;
 
-import actions.PremiumActions;
+import listeners.PremiumClickListener;
 
-import bindings.FragmentPremiumBinding;
+import app.binding.FragmentPremiumBinding;
 
-public final class PremiumFragment extends BaseFragment<FragmentPremiumBinding> {
+public final class PremiumFragment extends BaseBindingFragment<FragmentPremiumBinding> {
     public static final int defaultValue = 0;
 
     @Override
-    public final void setupViews() {
-        Toolbar toolbar = n0().findViewById(R.id.toolbar_main);
-        toolbar.setTitle(r(R.string.go_premium));
+    public final void initViews() {
+        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar_main);
+        toolbar.setTitle(getString(R.string.go_premium));
         ViewDataBinding viewBinding = this.binding;
         // Throws if the binding is not set yet, so this must run after the layout is inflated.
         Objects.requireNonNull(viewBinding);
-        ((FragmentPremiumBinding) viewBinding).actionButton.setOnClickListener(PremiumActions.CLICK_LISTENER);
+        ((FragmentPremiumBinding) viewBinding).actionButton.setOnClickListener(PremiumClickListener.CLICK_LISTENER);
     }
 
     public PremiumFragment() {
@@ -33,16 +33,16 @@ public final class PremiumFragment extends BaseFragment<FragmentPremiumBinding> 
      * Back and forward both navigate from the same destination id, so the two behave the same.
      */
     @Override
-    public final void onNavigateBack() {
-        navigateFrom(R.id.premiumFragment);
+    public final void onBackPressed() {
+        navigateTo(R.id.premiumFragment);
     }
 
     @Override
-    public final void onNavigateForward() {
-        navigateFrom(R.id.premiumFragment);
+    public final void onNavIconBackPressed() {
+        navigateTo(R.id.premiumFragment);
     }
 
     @Override
-    public final void onSetupComplete() {
+    public final void onViewReady() {
     }
 }
