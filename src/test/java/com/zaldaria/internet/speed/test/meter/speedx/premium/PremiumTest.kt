@@ -11,6 +11,7 @@ import com.android.billingclient.api.BillingClient
 import com.belberen.billing.interfaces.BillingListener
 import com.zaldaria.internet.speed.test.meter.speedx.R
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.PremiumFragment
 import di.services.ServiceContainer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,6 +102,18 @@ class PremiumTest {
         idle()
         assertEquals(R.id.home, main.get().navController.currentDestination!!.id)
         assertFalse(main.get().vipShown())
+    }
+
+    @Test
+    fun oldPremiumScreensButtonBuysTheYearlyPlan() {
+        BillingClient.setPurchasedForTest("basic_product_yearly")
+        val activity = openMain()
+        val screen = PremiumFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        screen.binding.actionButton.performClick()
+        idle()
+        assertTrue(ServiceContainer().preferencesStore.isPremium())
+        assertFalse(activity.vipShown())
     }
 
     @Test
