@@ -39,7 +39,6 @@ import app.binding.CardProgressItemBinding;
 import app.binding.LottieOverlayBinding;
 import app.binding.ChartScreenBinding;
 import app.binding.FragmentPremiumBinding;
-import app.binding.FragmentVpnBinding;
 
 import app.layoutmap.LayoutIdMap;
 
@@ -420,7 +419,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTVPN: {
                     if("layout/fragment_v_p_n_0".equals(tag)) {
-                        return new FragmentVpnBinding(view);
+                        // The VPN screen binds no view, so the root-only binding serves it.
+                        return new FragmentContainerBinding(view);
                     }
                     throw new IllegalArgumentException(NetworkRequestTracer.buildMessage(tag, "The tag for fragment_v_p_n is invalid. Received: "));
                 }

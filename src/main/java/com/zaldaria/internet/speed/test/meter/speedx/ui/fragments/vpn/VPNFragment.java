@@ -6,9 +6,9 @@ import logging.ErrorLogger;
 import com.zaldaria.internet.speed.test.meter.speedx.R;
 import app.location.BaseBindingFragment;
 
-import app.binding.FragmentVpnBinding;
+import app.binding.FragmentContainerBinding;
 
-public final class VPNFragment extends BaseBindingFragment<FragmentVpnBinding> {
+public final class VPNFragment extends BaseBindingFragment<FragmentContainerBinding> {
 
     @Override
     public final void initViews() {
