@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import android.app.Activity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base handler whose callbacks only check their argument, so subclasses override just the
@@ -11,11 +11,11 @@ import checks.NullChecks;
 public class ActivityLifecycleAdapter implements ActivityLifecycleHandler {
     @Override // app.lifecycle.ActivityLifecycleHandler
     public void onActivityAvailable(Activity activity) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // app.lifecycle.ActivityLifecycleHandler
     public void onActivityStopped(Activity activity) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

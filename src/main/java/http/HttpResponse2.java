@@ -1,6 +1,6 @@
 package http;
 
-import jvm.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class HttpResponse2 {
     /**
@@ -52,7 +52,7 @@ public final class HttpResponse2 {
     }
 
     // Set bits in defaultsMask replace the matching optional argument with null.
-    public HttpResponse2(int statusCode, String payload, Throwable throwable, Integer retryAfterSeconds, Integer retryLimit, int defaultsMask, ConstructorMarker marker) {
+    public HttpResponse2(int statusCode, String payload, Throwable throwable, Integer retryAfterSeconds, Integer retryLimit, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 4, 8 and 0x10 cover throwable, retryAfterSeconds and retryLimit. For example, mask
         // 0x18 keeps throwable and nulls both retry fields. Status code and payload are always
         // kept.

@@ -2,7 +2,7 @@ package threading;
 
 import android.os.Process;
 
-import logging.ErrorLogger;
+import android.util.Log;
 
 /**
  * Mode 0 runs at priority 0. Mode 1 logs an Exception instead of throwing it. Mode 2 runs the task
@@ -42,7 +42,7 @@ public final class PriorityRunnable implements Runnable {
                     this.task.run();
                     break;
                 } catch (Exception e) {
-                    ErrorLogger.error("Executor", "Background execution failure.", e);
+                    Log.e("Executor", "Background execution failure.", e);
                     break;
                 }
             case 2:

@@ -7,8 +7,6 @@ import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 
-import compat.StorageContexts;
-
 /**
  * Reads the data-collection default once, in the constructor.
  */
@@ -22,7 +20,7 @@ public final class DataCollectionConfig {
      */
     public DataCollectionConfig(Context context, String str) {
         boolean defaultValueFromResources;
-        Context deviceProtectedContext = !(Build.VERSION.SDK_INT >= 24) ? context : StorageContexts.of(context);
+        Context deviceProtectedContext = !(Build.VERSION.SDK_INT >= 24) ? context : context.createDeviceProtectedStorageContext();
         this.context = deviceProtectedContext;
         SharedPreferences prefs = deviceProtectedContext.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
         if (prefs.contains("firebase_data_collection_default_enabled")) {

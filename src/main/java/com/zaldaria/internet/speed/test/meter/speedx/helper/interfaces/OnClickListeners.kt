@@ -1,7 +1,7 @@
 package com.zaldaria.internet.speed.test.meter.speedx.helper.interfaces
 
 import android.view.View
-import safeclick.SafeClickListener
+import debounce.DebouncedClickListener
 
 object OnClickListeners {
 
@@ -10,7 +10,7 @@ object OnClickListeners {
      */
     fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
 
-        setOnClickListener (SafeClickListener {
+        setOnClickListener (DebouncedClickListener(500L) {
 
             onSafeClick(it)
 

@@ -1,6 +1,6 @@
 package app.notification;
 
-import di.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -2,7 +2,7 @@ package app.database;
 
 import android.content.ContentValues;
 
-import functions.DelegateTarget;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Table operations on one database. query returns nothing and delivers results to the callback.
@@ -15,7 +15,7 @@ public interface DatabaseOps {
 
     void insertOrThrow(String table, String condition, ContentValues values);
 
-    void query(String table, String[] columns, String selection, String[] selectionArgs, String groupBy, String having, String orderBy, String limit, DelegateTarget callback);
+    void query(String table, String[] columns, String selection, String[] selectionArgs, String groupBy, String having, String orderBy, String limit, Function1<ResultCursor, kotlin.Unit> callback);
 
     int update(String table, ContentValues values, String whereClause, String[] whereArgs);
 }

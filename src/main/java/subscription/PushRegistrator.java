@@ -1,6 +1,6 @@
 package subscription;
 
-import di.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PushRegistrator {
     /**

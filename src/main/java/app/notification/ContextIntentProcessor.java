@@ -1,6 +1,6 @@
 package app.notification;
 
-import di.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.content.Intent;

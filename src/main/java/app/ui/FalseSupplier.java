@@ -1,11 +1,11 @@
 package app.ui;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless instance. invoke always returns Boolean.FALSE.
  */
-public final class FalseSupplier implements NoArgFunction
+public final class FalseSupplier implements Function0
 {
     public static final FalseSupplier INSTANCE = new FalseSupplier();
 

@@ -1,6 +1,6 @@
 package app.notification2;
 
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -10,5 +10,5 @@ import org.json.JSONObject;
  * Processes one notification payload by id. Takes a continuation and returns Object.
  */
 public interface NotificationProcessor {
-    Object processNotificationData(Context context, int androidNotificationId, JSONObject jsonPayload, boolean isRestoring, long timestamp, SuspendCallback continuation);
+    Object processNotificationData(Context context, int androidNotificationId, JSONObject jsonPayload, boolean isRestoring, long timestamp, Continuation continuation);
 }

@@ -1,16 +1,16 @@
 package com.zaldaria.internet.speed.test.meter.speedx.helper.liveData
 
 import android.util.Log
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.c0_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent<T : Any?> : b0_2<T?>() {
+class SingleLiveEvent<T : Any?> : MutableLiveData<T?>() {
     val pending = AtomicBoolean(false)
 
-    public override fun d(owner: t_2, observer: c0_2<in T?>) {
-        if (c > 0) {
+    public override fun observe(owner: LifecycleOwner, observer: Observer<in T?>) {
+        if (hasActiveObservers()) {
             Log.w(
                 "SingleLiveEvent",
                 "Multiple observers registered but only one will be notified of changes."
@@ -18,17 +18,17 @@ class SingleLiveEvent<T : Any?> : b0_2<T?>() {
         }
 
         // Deliver a value only once after it has been set
-        super.d(owner, c0_2 { t: T? ->
+        super.observe(owner, Observer { t: T? ->
             if (this.pending.compareAndSet(true, false)) {
-                observer.b(t)
+                observer.onChanged(t)
             }
         })
     }
 
-    public override fun i(value: T?) {
-        // The flag is raised before the value is passed on, so the wrapping observer added in d
+    public override fun setValue(value: T?) {
+        // The flag is raised before the value is passed on, so the wrapping observer added in observe
         // sees it and delivers this value once.
         this.pending.set(true)
-        super.i(value)
+        super.setValue(value)
     }
 }
