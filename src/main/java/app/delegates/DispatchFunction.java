@@ -112,12 +112,7 @@ public final class DispatchFunction implements Function1 {
                 IndexedLambda preferencesDefinition = new IndexedLambda(9);
                 KClass preferencesClass = JvmClassMappingKt.getKotlinClass(AppOpenManager.class);
                 BeanDefinition preferencesBean = new BeanDefinition(scopeQualifier, preferencesClass, null, preferencesDefinition, singleton, emptyList);
-                // Created when the container starts, so it observes the first return to the
-                // foreground.
-                preferencesBean.set_createdAtStart(true);
-                SingleInstanceFactory appOpenFactory = new SingleInstanceFactory(preferencesBean);
-                module.indexPrimaryType(appOpenFactory);
-                module.prepareForCreationAtStart(appOpenFactory);
+                module.indexPrimaryType(new SingleInstanceFactory(preferencesBean));
                 IndexedLambda managerDefinition = new IndexedLambda(10);
                 KClass managerClass = JvmClassMappingKt.getKotlinClass(DefaultHelper.class);
                 BeanDefinition managerBean = new BeanDefinition(scopeQualifier, managerClass, null, managerDefinition, singleton, emptyList);

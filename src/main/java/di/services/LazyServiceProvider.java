@@ -1,6 +1,7 @@
 package di.services;
 
 import ads.AppOpenManager;
+import ads.AppOpenManager;
 import ads.DefaultHelper;
 import app.billing.purchase.PurchaseFlowController;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory;
@@ -26,13 +27,15 @@ public final class LazyServiceProvider implements kotlin.jvm.functions.Function0
     @Override
     public final Object invoke() {
         // Indices must match those passed by ServiceContainer: 0 DefaultHelper, 1 AppOpenManager,
-        // 2 AppService, 3 PreferencesStore, 4 AppComponent, 5 ConnectivityChecker, 6
+        // 2 AppOpenManager (the entrance's startupManager), 3 PreferencesStore, 4 AppComponent, 5 ConnectivityChecker, 6
         // PurchaseFlowController, 7 HistoryViewModel. Any other index, 8 included, resolves
         // AdsConfigFactory.
         switch (this.index) {
             case 0:
                 return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(DefaultHelper.class), null, null);
             case 1:
+                return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(AppOpenManager.class), null, null);
+            case 2:
                 return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(AppOpenManager.class), null, null);
             case 3:
                 return this.container.getKoin().getScopeRegistry().getRootScope().get(JvmClassMappingKt.getKotlinClass(PreferencesStore.class), null, null);

@@ -29,12 +29,13 @@ public final class ServiceContainer {
     public final Object componentService;
     public final Object historyService;
     public final Object settingsService;
+    public final Lazy startupManager;
 
     public ServiceContainer() {
         LazyServiceProvider lazyServiceProvider = new LazyServiceProvider(this, 2);
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        // The resulting lazy is not kept.
-        LazyKt.lazy(lazyThreadSafetyMode, lazyServiceProvider);
+        // The entrance reads this lazy, which creates the app-open manager (index 2).
+        this.startupManager = LazyKt.lazy(lazyThreadSafetyMode, lazyServiceProvider);
         this.preferencesService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 3));
         this.componentService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 4));
         this.connectivityService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 5));

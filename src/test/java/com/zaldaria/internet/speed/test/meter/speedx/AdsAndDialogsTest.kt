@@ -21,6 +21,7 @@ import app.binding.CardItemBinding
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.enums.NativeType
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.EntranceActivity
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.AdsLoadingDialogue
@@ -56,6 +57,8 @@ class AdsAndDialogsTest {
     @Test
     fun backToTheForegroundOpensTheAppOpenScreenWhichClosesItselfAndReturns() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(R.xml.remote_config_defaults)
+        // The app starts at the entrance, which starts the app-open manager
+        Robolectric.buildActivity(EntranceActivity::class.java).setup()
         val controller = mainController()
         val main = controller.setup().get()
         idle()

@@ -64,6 +64,9 @@ class EntranceActivity : AppCompatActivity() {
             insets
         }
 
+        // Reading the startup lazy creates the app-open manager, which then watches for the app's
+        // return to the foreground.
+        initState.startupManager.value
         // This empty callback swallows back presses, so back does not close this screen;
         // navigateToMain is the exit.
         onBackPressedDispatcher.addCallback(this) { }

@@ -19,6 +19,7 @@ import app.binding.CardItemBinding;
 
 import com.zaldaria.internet.speed.test.meter.speedx.R;
 
+import debounce.DebouncedClickListener;
 
 import kotlin.LazyKt;
 
@@ -37,6 +38,7 @@ public final class ExitSmallDialogFragment extends DialogFragment {
 
     public ExitSmallDialogFragment() {
         LazyKt.lazy(new SharedLambda(22));
+        new DebouncedClickListener(500L, view -> kotlin.Unit.INSTANCE);
         new ServiceContainer();
     }
 

@@ -1,1 +1,0 @@
-        initState.startupManager.initialize()

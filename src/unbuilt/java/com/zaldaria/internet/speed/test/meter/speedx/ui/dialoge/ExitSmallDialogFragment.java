@@ -1,2 +1,0 @@
-import debounce.ClickDebouncer;
-        new ClickDebouncer();

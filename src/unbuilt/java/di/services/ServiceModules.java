@@ -1,1 +1,0 @@
-import A0.j;
