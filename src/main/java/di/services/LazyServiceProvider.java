@@ -27,8 +27,8 @@ public final class LazyServiceProvider implements kotlin.jvm.functions.Function0
     @Override
     public final Object invoke() {
         // Indices must match those passed by ServiceContainer: 0 DefaultHelper, 1 AppOpenManager,
-        // 2 AppOpenManager (the entrance's startupManager), 3 PreferencesStore, 4 AppComponent, 5 ConnectivityChecker, 6
-        // PurchaseFlowController, 7 HistoryViewModel. Any other index, 8 included, resolves
+        // 2 AppOpenManager (startupManager), 3 PreferencesStore, 4 AppComponent, 5 ConnectivityChecker,
+        // 6 PurchaseFlowController, 7 HistoryViewModel. Any other index, 8 included, resolves
         // AdsConfigFactory.
         switch (this.index) {
             case 0:
