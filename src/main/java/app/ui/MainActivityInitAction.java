@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import android.widget.Toast;
+import androidx.navigation.NavDestination;
 import callbacks.AdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory;
@@ -10,6 +12,8 @@ import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.enums.NativeType;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import placements.AdPlacements;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import state.AnimationState;
 
 
 import app.binding.MainScreenBinding;
@@ -98,6 +102,8 @@ public final class MainActivityInitAction implements Function0
                 }
                 return unit;
             }
+            // Modes 1 and 2 do the same thing. Each is scheduled 500 ms after arriving at one of
+            // two destinations.
             case 1:
             {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
@@ -112,8 +118,45 @@ public final class MainActivityInitAction implements Function0
                 ((MainScreenBinding) mainActivity.getBinding()).bottomNavigationView.setVisibility(0);
                 return unit;
             }
+            // Builds the review manager on the application context so it does not hold the
+            // activity. Falls back to the activity when that context is null.
+            case 3:
+            {
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                Context applicationContext = context.getApplicationContext();
+                return ReviewManagerFactory.create(applicationContext != null ? applicationContext : context);
+            }
+            // When there is no current destination, or it is any other destination, nothing
+            // happens. The flag is static and so shared by all instances. This method only ever
+            // sets it.
             default:
-                throw new IllegalStateException("mode " + mode);
+            {
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                NavDestination current = mainActivity.getNavController().getCurrentDestination();
+                Integer destinationId;
+                if (current != null)
+                {
+                    destinationId = current.getId();
+                }
+                else
+                {
+                    destinationId = null;
+                }
+                // a second back press on this destination closes the app
+                if (destinationId != null && destinationId.intValue() == 2131362715)
+                {
+                    if (!AnimationState.pressedOnce)
+                    {
+                        Toast.makeText(context, "Press back again to exit!", 0).show();
+                        AnimationState.pressedOnce = true;
+                    }
+                    else
+                    {
+                        mainActivity.finish();
+                    }
+                }
+                return unit;
+            }
         }
     }
 }
