@@ -1,7 +1,6 @@
 package di.services;
 
 import ads.AppOpenManager;
-import ads.AppOpenManager;
 import ads.DefaultHelper;
 import app.billing.purchase.PurchaseFlowController;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory;
