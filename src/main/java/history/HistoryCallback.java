@@ -1,6 +1,7 @@
 package history;
 
 import app.delegates.DelegateWrapper;
+import com.zaldaria.internet.speed.test.meter.speedx.helper.liveData.SingleLiveEvent;
 
 
 import kotlin.Unit;
@@ -124,6 +125,16 @@ public final class HistoryCallback implements Function1 {
                     adsConfig.loadAd(activity, string, AdPlacements.HISTORY, serviceContainer.getAdsSdk().isAdsEnabled(), serviceContainer.getPreferencesStore().isPremium(), new SpeedTestCallback(13, historyFragment));
                 }
                 return unit;
+            case 1:
+                SingleLiveEvent event = (SingleLiveEvent) this.first;
+                DelegateWrapper observer = (DelegateWrapper) this.second;
+                Unit unit2 = Unit.INSTANCE;
+                // Only the call that flips pending from true to false dispatches. Later calls skip
+                // dispatch until pending is set again.
+                if (event.getPending().compareAndSet(true, false)) {
+                    observer.onChanged(obj);
+                }
+                return unit2;
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

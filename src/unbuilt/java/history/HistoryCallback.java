@@ -2,7 +2,6 @@ import navstate.ControllerState;
 import navstate.EntryState;
 import java.util.Iterator;
 import prefs.PreferencesRepository;
-import events.SingleEvent;
 import timing.TimerController;
 import tasks.UpdateRunnable;
 import anim.AnimOptions;
@@ -15,16 +14,6 @@ import navigation.DestinationNavigator;
 import navigation.NavControllerHost;
 import navigation.Options;
 import navigation.OptionsBuilder;
-            case 1:
-                SingleEvent event = (SingleEvent) this.first;
-                DelegateWrapper observer = (DelegateWrapper) this.second;
-                Unit unit2 = Unit.INSTANCE;
-                // Only the call that flips pending from true to false dispatches. Later calls skip
-                // dispatch until pending is set again.
-                if (event.pending.compareAndSet(true, false)) {
-                    observer.dispatch(obj);
-                }
-                return unit2;
             case 2:
                 PreferencesRepository repository = (PreferencesRepository) this.first;
                 String key = (String) this.second;
