@@ -6,6 +6,7 @@ package app.delegates;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 import com.belberen.billing.enums.RecurringMode;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.FragmentdailoguPremium;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.FragmentBlackDayPremium;
@@ -23,6 +24,7 @@ import com.zaldaria.internet.speed.test.meter.speedx.MainApplication;
 
 import kotlin.Unit;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.wifi.WifiAnalyzerFragment;
 import dispatch.DispatchRunnable;
 import org.koin.core.definition.BeanDefinition;
 import kotlin.collections.CollectionsKt;
@@ -73,6 +75,15 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
             case 6:
                 ((SpeedTestFragment) this._target).getGlobalActivity().runOnUiThread(new DispatchRunnable(2, (SpeedTestFragment) this._target));
                 return Unit.INSTANCE;
+            case 11: {
+                Throwable throwable = (Throwable) obj;
+                Context context = ((WifiAnalyzerFragment) this._target).getGlobalContext();
+                ArrayList arrayList = ((WifiAnalyzerFragment) this._target).getMainActivity().getWifiList();
+                // Shows the Wi-Fi list size, or the text "null" when the list is null. Duration 0
+                // is Toast.LENGTH_SHORT.
+                Toast.makeText(context, String.valueOf(arrayList != null ? Integer.valueOf(arrayList.size()) : null), 0).show();
+                return Unit.INSTANCE;
+            }
             case 12: {
                 Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");

@@ -1,4 +1,9 @@
 package app.delegates;
+import android.app.Activity;
+import android.view.LayoutInflater;
+import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.EntranceActivity;
+import app.binding.FragmentContainerBinding;
+import androidx.databinding.DataBindingUtil;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.TermAndConditionFragmentSplash;
 import ads.AppOpenManager;
 import android.util.Log;
@@ -33,6 +38,10 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
             case 5:
                 ((TermAndConditionFragmentSplash) arg).navigateTo(2131362761);
                 return unit;
+            case 22:
+                Activity entranceActivity = (EntranceActivity) arg;
+                LayoutInflater layoutInflater = entranceActivity.getLayoutInflater();
+                return (FragmentContainerBinding) DataBindingUtil.inflate(layoutInflater, 2131558430, null, false);
             case 23:
                 BaseActivity baseActivity = (InterstitalActivity) arg;
                 ((AppOpenManager) ((kotlin.Lazy) baseActivity.getAdsHelper().settingsService).getValue()).showAdIfAvailable();

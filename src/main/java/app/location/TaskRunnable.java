@@ -1,4 +1,8 @@
 package app.location;
+
+import android.widget.Toast;
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * One Runnable for many tasks selected by kind. target and argument must match the types that case
  * casts to, or run throws ClassCastException.
@@ -19,6 +23,10 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 com.google.android.material.snackbar.Snackbar.make((android.view.View) target, (String) argument, -1).show();
+                return;
+            case 1:
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText((FragmentActivity) target, (String) argument, 0).show();
                 return;
             default:
                 throw new IllegalStateException("kind " + kind);

@@ -4,10 +4,8 @@ import app.adapter2.TaskCallable;
 import sessions.SessionData;
 import sessions.SessionDataStore;
 import android.os.Build;
-import android.widget.Toast;
 import androidx.datastore.core.CorruptionException;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.splash.FragmentNewPremiumSplash;
-import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.wifi.WifiAnalyzerFragment;
 import app.binding.BaseRowBinding;
 import collections.BaseCollection;
 import descriptors.DescriptorBuilder;
@@ -168,15 +166,6 @@ import java.util.Set;
                 NullChecks.checkParameter(config, "config");
                 // Hands the config to the target and returns whatever it produces.
                 return ((androidx.room.c_2) this._target).f(config);
-            }
-            case 11: {
-                Throwable throwable = (Throwable) obj;
-                Context context = ((WifiAnalyzerFragment) this._target).getContext2();
-                ArrayList arrayList = ((WifiAnalyzerFragment) this._target).getMainActivity().wifiList;
-                // Shows the Wi-Fi list size, or the text "null" when the list is null. Duration 0
-                // is Toast.LENGTH_SHORT.
-                Toast.makeText(context, String.valueOf(arrayList != null ? Integer.valueOf(arrayList.size()) : null), 0).show();
-                return UnitValue.INSTANCE;
             }
             case 13:
                 // Prints a self-reference as a placeholder instead of calling its toString, which

@@ -9,14 +9,12 @@ import T3.x_2;
 
 import T5.P_2;
 
-import android.app.Activity;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle$State;
@@ -28,10 +26,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.work.impl.WorkDatabase;
 
 
-import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.EntranceActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.termAndCondition.TermAndConditionFragment;
 
-import databinding.EntranceBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -344,12 +340,8 @@ import java.util.concurrent.Callable;
             case 21:
                 // Returns arg unchanged.
                 return arg;
-            case 22:
-                Activity entranceActivity = (EntranceActivity) arg;
                 int entranceStability = EntranceActivity.stability;
-                LayoutInflater layoutInflater = entranceActivity.getLayoutInflater();
                 int bindingStability = EntranceBinding.stability;
-                return (EntranceBinding) b0.b_2.a(2131558430, layoutInflater, null);
                 int interstitialStability = InterstitalActivity.stability;
             case 24:
                 B0.d_2 entryState = ((y0.j) arg).h;

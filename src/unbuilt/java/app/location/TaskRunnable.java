@@ -29,9 +29,7 @@ import android.graphics.Typeface;
 import android.os.StrictMode;
 import android.util.Log;
 import android.view.View;
-import android.widget.Toast;
 
-import androidx.fragment.app.I_2;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.lifecycle.i_2;
 import androidx.work.impl.WorkDatabase;
@@ -90,10 +88,6 @@ import p.d1_2;
         }
     }
 
-            case 1:
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((I_2) target, (String) argument, 0).show();
-                return;
             case 2: {
                 u_2 p = (u_2) target;
                 Context context = (Context) argument;
