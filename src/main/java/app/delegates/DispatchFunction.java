@@ -58,6 +58,8 @@ public final class DispatchFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (kind) {
+            case 7:
+                return kotlin.Unit.INSTANCE;
             case 12: {
                 Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");

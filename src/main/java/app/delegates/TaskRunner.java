@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium.TermAndConditionFragmentSplash;
 import ads.AppOpenManager;
 import android.util.Log;
+import java.util.concurrent.Callable;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.base.BaseActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.InterstitalActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.dialoge.AdsLoadingDialogue;
@@ -38,6 +39,23 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
             case 5:
                 ((TermAndConditionFragmentSplash) arg).navigateTo(2131362761);
                 return unit;
+            case 7:
+                ((Runnable) arg).run();
+                return unit;
+            case 8:
+                try {
+                    // Exceptions from the callable are rethrown as they are, without being
+                    // wrapped.
+                    return ((Callable) arg).call();
+                } catch (Exception ex) {
+                    throw TaskRunner.<RuntimeException>rethrow(ex);
+                }
+            case 20:
+                ((kotlin.jvm.functions.Function0) arg).invoke();
+                return unit;
+            case 21:
+                // Returns arg unchanged.
+                return arg;
             case 22:
                 Activity entranceActivity = (EntranceActivity) arg;
                 LayoutInflater layoutInflater = entranceActivity.getLayoutInflater();

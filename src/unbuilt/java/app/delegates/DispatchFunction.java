@@ -68,8 +68,6 @@ import y0.z_2;
                 f_2.d(result, "toString(...)");
                 return result;
             }
-            case 7:
-                return P8.p_2.a;
             case 8: {
                 T0.c_2 statement = (T0.c_2) obj;
                 f_2.e(statement, "it");

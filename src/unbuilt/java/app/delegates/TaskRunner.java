@@ -36,7 +36,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.Callable;
 
             case 0:
                 NavHostFragment navHostFragment = (NavHostFragment) arg;
@@ -205,17 +204,6 @@ import java.util.concurrent.Callable;
             case 6:
                 androidx.room.a_2 roomHelper = (androidx.room.a_2) arg;
                 return Boolean.valueOf(!roomHelper.a.l() || roomHelper.a.p());
-            case 7:
-                ((Runnable) arg).run();
-                return unit;
-            case 8:
-                try {
-                    // Exceptions from the callable are rethrown as they are, without being
-                    // wrapped.
-                    return ((Callable) arg).call();
-                } catch (Exception ex) {
-                    throw TaskRunner.<RuntimeException>rethrow(ex);
-                }
             case 9:
                 return ((w_2) arg).b();
             case 10:
@@ -334,12 +322,6 @@ import java.util.concurrent.Callable;
                 // committed.
                 f1.f_2.b(workManager.b, workDatabase2, workManager.e);
                 return unit;
-            case 20:
-                ((e9.a_2) arg).invoke();
-                return unit;
-            case 21:
-                // Returns arg unchanged.
-                return arg;
                 int entranceStability = EntranceActivity.stability;
                 int bindingStability = EntranceBinding.stability;
                 int interstitialStability = InterstitalActivity.stability;
