@@ -15,7 +15,7 @@ import placements.AdPlacements
 class ResultAction(private val fragment: ResultFragment, private val actionId: Int) :
     Function0<Any?> {
     /**
-     * Returns the WifiManager for id 1 and Unit for every other id; ids 0 to 4 have their own
+     * Returns the WifiManager for id 1 (null while the fragment has no context) and Unit for every other id; ids 0 to 4 have their own
      * branch, and any other id animates the bar to 100.
      */
     override operator fun invoke(): Any? {
@@ -45,7 +45,7 @@ class ResultAction(private val fragment: ResultFragment, private val actionId: I
             }
             1 -> {
                 val context: Context? = fragment.context
-                val wifiManager = context?.getSystemService("wifi") as WifiManager
+                val wifiManager = context?.getSystemService("wifi") as WifiManager?
                 return wifiManager
             }
 

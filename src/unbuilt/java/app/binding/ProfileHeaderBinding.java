@@ -43,7 +43,10 @@ extends BaseRowBinding {
 
     public ProfileHeaderBinding(View view) {
         // 21 is one above the highest slot in VIEW_IDS (20)
-        Object[] views = ProfileHeaderBinding.w(view, 21, VIEW_IDS);
+        this(view, ProfileHeaderBinding.w(view, 21, VIEW_IDS));
+    }
+
+    private ProfileHeaderBinding(View view, Object[] views) {
         // Slot 0 is cast to ScrollView; the argument order must match BaseRowBinding's constructor
         super(view, (ImageView)views[2], (TextView)views[20], (TextView)views[19], (MaterialButton)views[17], (ScrollView)views[0], (TextView)views[18]);
         this.scrollView.setTag(null);

@@ -35,7 +35,10 @@ extends BaseTabBinding {
 
     public TabLayoutBinding(View view) {
         // 11 is one above the highest slot in VIEW_IDS (10)
-        Object[] views = TabLayoutBinding.w(view, 11, VIEW_IDS);
+        this(view, TabLayoutBinding.w(view, 11, VIEW_IDS));
+    }
+
+    private TabLayoutBinding(View view, Object[] views) {
         // Slots 10, 7, 8, 4, 6 and 5 go to BaseTabBinding in that order; the others are mapped but
         // not kept
         super(view, (FrameLayout)views[10], (MaterialButton)views[7], (MaterialButton)views[8], (MaterialButton)views[4], (LinearLayout)views[6], (ViewPager)views[5]);

@@ -24,9 +24,10 @@ public final class OutcomeDatabaseProvider implements DatabaseHolder {
     }
 
     /**
-     * The OS database, created lazily on first access.
+     * The OS database, created lazily on first access. Volatile, so a thread that sees it set
+     * outside the lock also sees it fully built.
      */
-    private OsDatabase osDatabase;
+    private volatile OsDatabase osDatabase;
 
     @Override
     public DatabaseOps getOs() {

@@ -70,7 +70,8 @@ public final class JavaCalls {
                         continue;
                     boolean isCompatible = true;
                     for (int i = 0; i < paramClasses.length; i++) {
-                        if (!(paramClasses[i].isAssignableFrom(argsType[i]))) {//真正核心的通过参数类型去区分
+                        // A plain null fits any parameter that is not primitive
+                        if (argsType[i] == null ? paramClasses[i].isPrimitive() : !(paramClasses[i].isAssignableFrom(argsType[i]))) {//真正核心的通过参数类型去区分
                             // No widening: an Integer arg fits an int parameter (int equals int)
                             // but not a long one (int is not long).
                             if (!primitiveTypes.containsKey(paramClasses[i])

@@ -33,6 +33,7 @@ import java.net.NetworkInterface
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowScanResult
 import org.robolectric.shadows.ShadowWifiInfo
+import resultactions.ResultAction
 
 /**
  * The result screen and the history tab of MainActivity, with Robolectric's SQLite under Room.
@@ -132,6 +134,11 @@ class ResultHistoryTest {
         activity.findViewById<View>(R.id.btnRetry).performClick()
         idle()
         assertTrue(destroyed)
+    }
+
+    @Test
+    fun aResultScreenWithNoContextHasNoWifiManager() {
+        assertNull(ResultAction(ResultFragment(), 1)())
     }
 
     @Test

@@ -126,6 +126,7 @@ class SpeedTestRunTest {
         runUntil(10) { rows.isNotEmpty() }
         assertEquals(1, rows.size)
         assertEquals(shown(R.id.txtDownloadSpeed), rows[0].downloadData)
+        assertEquals(shown(R.id.txtUploadSpeed), rows[0].uploadData)
         // The ping as the result screen shows it, one unit
         assertEquals(shown(R.id.txtPing), rows[0].pingData)
         assertEquals("Loopback Madrid", rows[0].networkData)

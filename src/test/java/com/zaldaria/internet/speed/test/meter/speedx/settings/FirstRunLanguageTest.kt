@@ -4,11 +4,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zaldaria.internet.speed.test.meter.speedx.R
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.EntranceActivity
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.HistorySaver
+import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +67,18 @@ class FirstRunLanguageTest {
         // The home screen's network labels
         assertEquals("Datos móviles", main.findViewById<TextView>(R.id.speedTestTitle).text.toString())
         assertEquals("Desconocido", main.findViewById<TextView>(R.id.txtPing).text.toString())
+
+        // The older shared-preferences history keeps each test under its fixed key in Spanish too
+        val home = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+            .childFragmentManager.primaryNavigationFragment as SpeedTestFragment
+        // The download and upload figures as the speed test's history row takes them
+        home.binding.captionText3.text = "48.0"
+        home.binding.valueText3.text = "9.5"
+        repeat(2) { HistorySaver(home).run() }
+        val saved = JSONObject(main.getSharedPreferences("historydata", 0).getString("DATA", null)!!)
+        assertEquals(2, saved.getJSONArray("History").length())
+        assertEquals("48.0", saved.getJSONArray("History").getJSONObject(1).getString("download"))
+        assertEquals("9.5", saved.getJSONArray("History").getJSONObject(1).getString("upload"))
 
         val second = Robolectric.buildActivity(EntranceActivity::class.java, launcher()).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))

@@ -44,6 +44,9 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
     // Nearby Wi-Fi networks of the last scan, kept across visits of the Wi-Fi screens
     val wifiList = ArrayList<WifiTable>()
 
+    // The destination listeners of the options menu now shown
+    private val menuListeners = ArrayList<NavController.OnDestinationChangedListener>()
+
     val lifecycleObserver by lazy {
         LifecycleManager()
     }
@@ -148,14 +151,17 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
         val share = menu?.findItem(R.id.topRightAction)
 
 
+        // Each navigation builds the menu again: the last menu's listeners go, the new ones follow its items
+        menuListeners.forEach { navController.removeOnDestinationChangedListener(it) }
+        menuListeners.clear()
         // The notification and VIP items stay visible only while the current destination is home.
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        navController.addOnDestinationChangedListener(NavController.OnDestinationChangedListener { _, destination, _ ->
             val onHome = destination.id == R.id.home
             notification?.isVisible = onHome
             vip?.isVisible = onHome && !adsHelper.preferencesStore.isPremium()
-        }
+        }.also { menuListeners.add(it) })
         // The share item is the result screen's, which handles its click
-        navController.addOnDestinationChangedListener(NavMenuItemVisibilityListener(share, null))
+        navController.addOnDestinationChangedListener(NavMenuItemVisibilityListener(share, null).also { menuListeners.add(it) })
 
         return true
     }

@@ -109,15 +109,24 @@ abstract class BaseNavFragment : LocationFragment() {
         setHasOptionsMenu(true)
     }
 
+    // The callback added at the last resume
+    private var backCallback: BackPressedCallback? = null
+
     /**
-     * The host must be a FragmentActivity. The callback is bound to this fragment's lifecycle.
+     * The host must be a FragmentActivity. The callback is bound to this fragment's lifecycle and
+     * removed at pause, so each resume has one.
      */
     override fun onResume() {
         super.onResume()
         // Register the callback in onResume
         val callback = BackPressedCallback(0, this)
         (context as FragmentActivity).onBackPressedDispatcher.addCallback(this, callback)
+        backCallback = callback
+    }
 
+    override fun onPause() {
+        super.onPause()
+        backCallback?.remove()
     }
 
 

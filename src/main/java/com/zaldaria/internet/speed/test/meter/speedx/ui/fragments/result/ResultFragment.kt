@@ -110,7 +110,7 @@ class ResultFragment : BaseBindingFragment<BaseDetailBinding>(R.layout.fragment_
             fun isIPv4(ipAddress: String): Boolean {
                 return try {
                     if (ipAddress.isEmpty()) return false
-                    val parts = ipAddress.split("\\.").toTypedArray()
+                    val parts = ipAddress.split(".").toTypedArray()
                     if (parts.size != 4) return false
                     for (part in parts) {
                         val value = part.toInt()

@@ -29,8 +29,8 @@ internal class HistorySaver(private val fragment: SpeedTestFragment) : Runnable
 				// Stored as epoch milliseconds in string form.
 				newhistory.put("date", System.currentTimeMillis().toString())
 				newhistory.put("ping", (fragment.binding as ChartsBaseBinding).labelText3.text)
-				newhistory.put("download", (fragment.binding as ChartsBaseBinding).valueText3.text)
-				newhistory.put("upload", (fragment.binding as ChartsBaseBinding).captionText3.text)
+				newhistory.put("download", (fragment.binding as ChartsBaseBinding).captionText3.text)
+				newhistory.put("upload", (fragment.binding as ChartsBaseBinding).valueText3.text)
 				val historyJsonArray = JSONArray()
 				historyJsonArray.put(newhistory)
 				val dataJsonObject = JSONObject()
@@ -51,16 +51,15 @@ internal class HistorySaver(private val fragment: SpeedTestFragment) : Runnable
 			{
 				newhistory.put("date", System.currentTimeMillis().toString())
 				newhistory.put("ping", (fragment.binding as ChartsBaseBinding).labelText3.text)
-				newhistory.put("download", (fragment.binding as ChartsBaseBinding).valueText3.text)
-				newhistory.put("upload", (fragment.binding as ChartsBaseBinding).captionText3.text)
+				newhistory.put("download", (fragment.binding as ChartsBaseBinding).captionText3.text)
+				newhistory.put("upload", (fragment.binding as ChartsBaseBinding).valueText3.text)
 				val dataJsonObject = JSONObject(jsonString)
-				// The array is read and rewritten under the key from
-				// R.string.screen_title_history.
-				val oldhistoryJsonArray = dataJsonObject.getJSONArray(fragment.getString(R.string.screen_title_history))
+				// The array is read and rewritten under the "History" key it was first written under.
+				val oldhistoryJsonArray = dataJsonObject.getJSONArray("History")
 				// JSONArray.put appends in place and returns the same array.
 				val newhistoryJsonArray = oldhistoryJsonArray.put(newhistory)
 				var finalOjb = JSONObject()
-				finalOjb.put(fragment.getString(R.string.screen_title_history), newhistoryJsonArray)
+				finalOjb.put("History", newhistoryJsonArray)
 				editor.remove("DATA")
 				editor.putString("DATA", finalOjb.toString())
 				editor.apply()

@@ -7,9 +7,10 @@ import speedtest.SpeedTestSettings
 // Pings the host once; returns the reported time in microseconds (ms multiplied by 1000), or -1 on
 // failure.
 fun pingHost(host: String): Long {
+    var process: Process? = null
     try {
         // The array form passes the host as a single argument, with no shell parsing.
-        val process = Runtime.getRuntime().exec(arrayOf(SpeedTestSettings.pingCommand, "-c", "1", host))
+        process = Runtime.getRuntime().exec(arrayOf(SpeedTestSettings.pingCommand, "-c", "1", host))
         process.waitFor()
         if (process.exitValue() == 0) {
             val output = BufferedReader(InputStreamReader(process.inputStream, Charsets.UTF_8)).readText()
@@ -21,6 +22,9 @@ fun pingHost(host: String): Long {
         }
     } catch (e: Exception) {
         e.printStackTrace()
+    } finally {
+        // Ends the process and closes its streams, whichever way the ping went
+        process?.destroy()
     }
     return -1
 }

@@ -44,9 +44,9 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
                 val serverDetails = hostsHandler?.hostDetails
                 val source_latitude = hostsHandler?.selfLatitude ?: 0.0
                 val source_longitude = hostsHandler?.selfLongitude ?: 0.0
-                tempIndex = 0
+                tempIndex = -1
                 // Only a server closer than this many metres can be chosen; if none is, tempIndex
-                // stays 0.
+                // stays -1, which no server has.
                 hasMinDistance = 1.9349458E7
                 closestDistance = 0.0
                 if (tempServers != null && serverDetails != null) {
@@ -69,7 +69,7 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
                         }
                     }
 
-                    // With no server chosen, key 0 is looked up and may be absent, giving
+                    // With no server chosen, key -1 is looked up and is absent, giving
                     // "Unknown".
                     outerFragment.networkName = tempServers[tempIndex] ?: "Unknown"
 

@@ -35,6 +35,9 @@ class WifiAnalyzerFragment : BaseBindingFragment<ImageGridBaseBinding>(R.layout.
 
     private val scanCallback by lazy { scanCallbackFactory() }
 
+    // Set once the scan receiver is registered below Android R, so only a registered one is unregistered
+    private var receiverRegistered = false
+
     /**
      * Only the fine location grant counts here, since updateView returns early without it anyway.
      */
@@ -95,6 +98,7 @@ class WifiAnalyzerFragment : BaseBindingFragment<ImageGridBaseBinding>(R.layout.
                     wifiReceiver,
                     IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION), Context.RECEIVER_NOT_EXPORTED
                 )
+                receiverRegistered = true
             } else {
                 wifiManager?.registerScanResultsCallback(
                     requireActivity().mainExecutor,
@@ -115,8 +119,9 @@ class WifiAnalyzerFragment : BaseBindingFragment<ImageGridBaseBinding>(R.layout.
                 val manager = wifiManager
                 manager?.unregisterScanResultsCallback(callback)
             }
-        } else {
+        } else if (receiverRegistered) {
             requireActivity().unregisterReceiver(wifiReceiver)
+            receiverRegistered = false
         }
     }
 
@@ -162,8 +167,9 @@ class WifiAnalyzerFragment : BaseBindingFragment<ImageGridBaseBinding>(R.layout.
         CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
             val manager = wifiManager ?: return@launch
             val results = manager.scanResults ?: return@launch
-            // Each scan replaces the activity's list, so a network is kept once.
-            mainActivity.wifiList?.clear()
+            // Each scan replaces the activity's list, so a network is kept once. The list is
+            // changed on the main thread only, where the Wi-Fi screens read it.
+            withContext(Dispatchers.Main) { mainActivity.wifiList?.clear() }
 
             for (scanResult in results) {
                 Log.d(TAG, "\"${scanResult.SSID}\" detected.")
@@ -182,11 +188,9 @@ class WifiAnalyzerFragment : BaseBindingFragment<ImageGridBaseBinding>(R.layout.
                         0, scanResult.SSID, getIconByRssi(scanResult.level), "", scanResult.capabilities, false
                     )
                 }
-                // When wifiList is null, the entry is dropped without notice.
-                mainActivity.wifiList?.add(table)
-
-
                 withContext(Dispatchers.Main + exceptionHandler) {
+                    // When wifiList is null, the entry is dropped without notice.
+                    mainActivity.wifiList?.add(table)
                     // This scope is not tied to the view, so the binding is touched only while the
                     // fragment is still added.
                     if (isAdded) {
