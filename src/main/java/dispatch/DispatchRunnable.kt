@@ -6,7 +6,6 @@ import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.Histor
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.viewmodel.HistoryViewModel
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest.SpeedTestFragment
 import androidx.navigation.ui.NavigationUI
-import app.binding.ChartsBaseBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -38,18 +37,18 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
                     // Reads entry 5 of speedSamples. A shorter list, a different type or any
                     // other failure yields "Unknown".
                     val network = try {
-                        (fragment.speedSamples as MutableList<String>)[5]
+                        fragment.speedSamples[5]
                     } catch (e: Exception) {
                         "Unknown"
                     }
                     // Value and unit are joined without a space, so "12.5" and "Mbps" give
                     // "12.5Mbps". The ping label carries its own unit.
                     val upload =
-                        "${(fragment.binding!! as ChartsBaseBinding).valueText3.text}${(fragment.binding!! as ChartsBaseBinding).captionText2.text}"
+                        "${fragment.binding!!.valueText3.text}${fragment.binding!!.captionText2.text}"
                     val download =
-                        "${(fragment.binding!! as ChartsBaseBinding).captionText3.text}${(fragment.binding!! as ChartsBaseBinding).valueText2.text}"
+                        "${fragment.binding!!.captionText3.text}${fragment.binding!!.valueText2.text}"
                     val ping =
-                        "${(fragment.binding!! as ChartsBaseBinding).labelText3.text}"
+                        "${fragment.binding!!.labelText3.text}"
                     // Stored as day-month-year in dd-MM-yyyy, formatted with the default locale.
                     val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
                     val date = sdf.format(Date())
@@ -65,45 +64,45 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
                         )
                     )
                     // Sharing values
-                    (fragment.binding!! as ChartsBaseBinding).actionButton.text =
+                    fragment.binding!!.actionButton.text =
                         fragment.getString(R.string.txt_start_test)
                     AnimationState.isRunning = false
                     // savedState may be null, and then each of these puts is skipped.
                     fragment.savedState?.putString(
                         "uploadData",
-                        (fragment.binding!! as ChartsBaseBinding).valueText3.text.toString()
+                        fragment.binding!!.valueText3.text.toString()
                     )
                     fragment.savedState?.putString(
                         "downloadData",
-                        (fragment.binding!! as ChartsBaseBinding).captionText3.text.toString()
+                        fragment.binding!!.captionText3.text.toString()
                     )
                     fragment.savedState?.putString(
                         "pingData",
-                        (fragment.binding!! as ChartsBaseBinding).labelText3.text.toString()
+                        fragment.binding!!.labelText3.text.toString()
                     )
                     fragment.savedState?.putString(
                         "jitterData",
-                        (fragment.binding!! as ChartsBaseBinding).labelText2.text.toString()
+                        fragment.binding!!.labelText2.text.toString()
                     )
                     val sdf2 = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
                     val bundleDate = sdf2.format(Date())
                     fragment.savedState?.putString("dateData", bundleDate)
                     fragment.savedState?.putString("networkData", network)
-                    (fragment.binding!! as ChartsBaseBinding).speedometer.setSpeedAt(
+                    fragment.binding!!.speedometer.setSpeedAt(
                         0.0f
                     )
                     // The secondary meter is reset only if it was shown, and its flag is cleared
                     // so the next test starts hidden.
                     if (SpeedTestState.isSecondaryMeterShown) {
-                        (fragment.binding!! as ChartsBaseBinding).uploadSpeedometer.setSpeedAt(
+                        fragment.binding!!.uploadSpeedometer.setSpeedAt(
                             0.0f
                         )
                         SpeedTestState.isSecondaryMeterShown = false
                     }
-                    (fragment.binding!! as ChartsBaseBinding).lineChart.clear()
-                    (fragment.binding!! as ChartsBaseBinding).shimmerLayout.visibility = View.INVISIBLE
-                    (fragment.binding!! as ChartsBaseBinding).captionText1.text =
-                        (fragment.binding!! as ChartsBaseBinding).valueText3.text.toString()
+                    fragment.binding!!.lineChart.clear()
+                    fragment.binding!!.shimmerLayout.visibility = View.INVISIBLE
+                    fragment.binding!!.captionText1.text =
+                        fragment.binding!!.valueText3.text.toString()
                     // Re-enables bottom navigation and rebinds it to the nav controller once the
                     // test has ended.
                     fragment
@@ -122,7 +121,7 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
                     SpeedTestState.isUploadStarted = false
                     SpeedTestState.isUploadFinished = false
                     if (fragment.isAdded) {
-                        (fragment.binding!! as ChartsBaseBinding).animationView.setAnimation(R.raw.animation)
+                        fragment.binding!!.animationView.setAnimation(R.raw.animation)
                     }
                     // The follow-up step to the result runs 1000 ms later.
                     fragment.runDelayed(1000L, SpeedTestClickAction(fragment, 1))

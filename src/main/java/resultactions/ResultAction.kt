@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigFactory
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.enums.NativeType
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.result.ResultFragment
-import app.binding.BaseDetailBinding
 import placements.AdPlacements
 
 class ResultAction(private val fragment: ResultFragment, private val actionId: Int) :
@@ -27,7 +26,7 @@ class ResultAction(private val fragment: ResultFragment, private val actionId: I
                 fragment.adManager.adsConfigFactory = adsConfigFactory
                 val activity: FragmentActivity? = fragment.activity
                 // Requires the fragment's binding to be set; the !! throws if it is null.
-                val binding = fragment.binding!! as BaseDetailBinding
+                val binding = fragment.binding!!
                 val adsPlaceHolder = binding.adsPlaceHolder
                 val adId = fragment.getString(2132017215)
                 // The premium and ads-enabled flags are passed through; this branch does not check
@@ -61,14 +60,14 @@ class ResultAction(private val fragment: ResultFragment, private val actionId: I
                     // The bar is animated only on API 24 and above; older devices set the value at
                     // once.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        ObjectAnimator.ofInt((fragment.binding!! as BaseDetailBinding).wifiSignalProgress, "progress", 55).apply {
+                        ObjectAnimator.ofInt(fragment.binding!!.wifiSignalProgress, "progress", 55).apply {
                             // Runs for 500 ms, slowing toward the end.
                             duration = 500
                             interpolator = DecelerateInterpolator()
                             start()
                         }
                     } else {
-                        (fragment.binding!! as BaseDetailBinding).wifiSignalProgress.progress = 55
+                        fragment.binding!!.wifiSignalProgress.progress = 55
                     }
                 }
             }
@@ -76,13 +75,13 @@ class ResultAction(private val fragment: ResultFragment, private val actionId: I
             4 -> { // animate to 55%
                 if (fragment.isAdded) {
                     if (Build.VERSION.SDK_INT >= 24) {
-                        ObjectAnimator.ofInt((fragment.binding!! as BaseDetailBinding).wifiSignalProgress, "progress", 55).apply {
+                        ObjectAnimator.ofInt(fragment.binding!!.wifiSignalProgress, "progress", 55).apply {
                             duration = 500
                             interpolator = DecelerateInterpolator()
                             start()
                         }
                     } else {
-                        (fragment.binding!! as BaseDetailBinding).wifiSignalProgress.progress = 55
+                        fragment.binding!!.wifiSignalProgress.progress = 55
                     }
                 }
             }
@@ -90,13 +89,13 @@ class ResultAction(private val fragment: ResultFragment, private val actionId: I
             else -> { // animate to 100%
                 if (fragment.isAdded) {
                     if (Build.VERSION.SDK_INT >= 24) {
-                        ObjectAnimator.ofInt((fragment.binding!! as BaseDetailBinding).wifiSignalProgress, "progress", 100).apply {
+                        ObjectAnimator.ofInt(fragment.binding!!.wifiSignalProgress, "progress", 100).apply {
                             duration = 500
                             interpolator = DecelerateInterpolator()
                             start()
                         }
                     } else {
-                        (fragment.binding!! as BaseDetailBinding).wifiSignalProgress.progress = 100
+                        fragment.binding!!.wifiSignalProgress.progress = 100
                     }
                 }
             }

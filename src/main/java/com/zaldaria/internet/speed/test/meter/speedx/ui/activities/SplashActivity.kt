@@ -22,7 +22,7 @@ class SplashActivity : AppCompatActivity() {
             R.layout.activity_splash,
             null,
             false
-        ) as FragmentContainerBinding
+        )
     }
     private val diComponent = ServiceContainer()
 

@@ -37,7 +37,7 @@ public final class BlackDayDialogueFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is non-null only between onCreateView and onDestroyView.
-        this.binding = (ActionBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_black_day_dialogue, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_black_day_dialogue, container, false);
         ActionBindingBase currentBinding = this.binding;
         View root = currentBinding.getRoot();
         return root;

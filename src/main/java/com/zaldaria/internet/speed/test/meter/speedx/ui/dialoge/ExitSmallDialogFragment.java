@@ -50,7 +50,7 @@ public final class ExitSmallDialogFragment extends DialogFragment {
     ) {
         // binding is non-null only from here until onDestroyView, and onViewCreated relies on
         // that.
-        this.binding = (CardItemBinding)
+        this.binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_small_exit_dialog, container, false);
         CardItemBinding currentBinding = this.binding;
         View root = currentBinding.getRoot();

@@ -63,7 +63,7 @@ public final class FragmentdailoguPremium extends DialogFragment {
   */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ItemInfoBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_premium_dialog, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_premium_dialog, container, false);
         ItemInfoBinding currentBinding = binding;
         View root = currentBinding.getRoot();
         return root;

@@ -35,7 +35,7 @@ public final class GPSDialogFragment extends DialogFragment {
             Bundle savedInstanceState
     ) {
         // binding is non-null from here until onDestroyView.
-        binding = (AppButtonTextBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_g_p_s__permission_, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_g_p_s__permission_, container, false);
 
         AppButtonTextBinding currentBinding = binding;
         View root = currentBinding.getRoot();

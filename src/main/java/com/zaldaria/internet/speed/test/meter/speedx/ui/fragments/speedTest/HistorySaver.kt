@@ -2,7 +2,6 @@ package com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.speedTest
 
 import android.content.Context
 import com.zaldaria.internet.speed.test.meter.speedx.R
-import app.binding.ChartsBaseBinding
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -16,7 +15,7 @@ internal class HistorySaver(private val fragment: SpeedTestFragment) : Runnable
 	override fun run()
 	{
 		if (!fragment.isAdded) return
-		(fragment.binding as ChartsBaseBinding).actionButton.text = fragment.getString(R.string.label_start)
+		fragment.binding.actionButton.text = fragment.getString(R.string.label_start)
 		val prefs = fragment.globalActivity.getSharedPreferences("historydata", Context.MODE_PRIVATE)
 		val editor = prefs.edit()
 		var jsonString = prefs.getString("DATA", "")
@@ -28,9 +27,9 @@ internal class HistorySaver(private val fragment: SpeedTestFragment) : Runnable
 			{
 				// Stored as epoch milliseconds in string form.
 				newhistory.put("date", System.currentTimeMillis().toString())
-				newhistory.put("ping", (fragment.binding as ChartsBaseBinding).labelText3.text)
-				newhistory.put("download", (fragment.binding as ChartsBaseBinding).captionText3.text)
-				newhistory.put("upload", (fragment.binding as ChartsBaseBinding).valueText3.text)
+				newhistory.put("ping", fragment.binding.labelText3.text)
+				newhistory.put("download", fragment.binding.captionText3.text)
+				newhistory.put("upload", fragment.binding.valueText3.text)
 				val historyJsonArray = JSONArray()
 				historyJsonArray.put(newhistory)
 				val dataJsonObject = JSONObject()
@@ -50,9 +49,9 @@ internal class HistorySaver(private val fragment: SpeedTestFragment) : Runnable
 			try
 			{
 				newhistory.put("date", System.currentTimeMillis().toString())
-				newhistory.put("ping", (fragment.binding as ChartsBaseBinding).labelText3.text)
-				newhistory.put("download", (fragment.binding as ChartsBaseBinding).captionText3.text)
-				newhistory.put("upload", (fragment.binding as ChartsBaseBinding).valueText3.text)
+				newhistory.put("ping", fragment.binding.labelText3.text)
+				newhistory.put("download", fragment.binding.captionText3.text)
+				newhistory.put("upload", fragment.binding.valueText3.text)
 				val dataJsonObject = JSONObject(jsonString)
 				// The array is read and rewritten under the "History" key it was first written under.
 				val oldhistoryJsonArray = dataJsonObject.getJSONArray("History")
