@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import android.util.Log;
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import com.zaldaria.internet.speed.test.meter.speedx.adsconfig.AdsConfigManager;
 import handlers.SpeedTestCallback;
@@ -75,16 +76,16 @@ public final class HistoryCallback implements Function1 {
                     arrayList.clear();
                     ViewDataBinding binding = historyFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ImageListBinding) binding).recyclerView.setVisibility(0);
+                    ((ImageListBinding) binding).recyclerView.setVisibility(View.VISIBLE);
                     ViewDataBinding binding2 = historyFragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((ImageListBinding) binding2).imageView.setVisibility(8);
+                    ((ImageListBinding) binding2).imageView.setVisibility(View.GONE);
                     ArrayList newItems = (ArrayList) list;
                     // This addAll must come before the insert at index 1, which needs at least one
                     // element. The non-empty check guarantees that element.
                     arrayList.addAll(newItems);
                     // Placeholder row inserted at position 1.
-                    arrayList.add(1, new HistoryItemTable(-500, "", "", "", "", ""));
+                    arrayList.add(1, new HistoryItemTable(HistoryAdapter.AD_ROW_ID, "", "", "", "", ""));
                     Log.d("listRemove", newItems.toString());
                     Log.d("listRemove", " new 1 list" + previousList.size());
                     HistoryAdapter adapter = historyFragment.historyAdapter;
@@ -96,10 +97,10 @@ public final class HistoryCallback implements Function1 {
                     // An empty result only swaps visibility and leaves historyItems as it was.
                     ViewDataBinding binding3 = historyFragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((ImageListBinding) binding3).recyclerView.setVisibility(8);
+                    ((ImageListBinding) binding3).recyclerView.setVisibility(View.GONE);
                     ViewDataBinding binding4 = historyFragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    ((ImageListBinding) binding4).imageView.setVisibility(0);
+                    ((ImageListBinding) binding4).imageView.setVisibility(View.VISIBLE);
                 }
                 ArrayList items = historyFragment.historyItems;
                 Log.d("remotehistroy", "fillAdLayout1: " + items.size());

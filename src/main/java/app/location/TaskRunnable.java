@@ -22,11 +22,10 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                com.google.android.material.snackbar.Snackbar.make((android.view.View) target, (String) argument, -1).show();
+                com.google.android.material.snackbar.Snackbar.make((android.view.View) target, (String) argument, com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show();
                 return;
             case 1:
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((FragmentActivity) target, (String) argument, 0).show();
+                Toast.makeText((FragmentActivity) target, (String) argument, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 throw new IllegalStateException("kind " + kind);

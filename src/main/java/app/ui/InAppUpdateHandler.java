@@ -8,6 +8,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
 
@@ -48,9 +49,9 @@ public final class InAppUpdateHandler implements Function1
                 AppUpdateInfo updateInfo = (AppUpdateInfo) obj;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(updateInfo, "appUpdateInfo");
-                // Acts only when availability is 2 and an immediate update is allowed. Anything
+                // Acts only when an update is available and an immediate update is allowed. Anything
                 // else returns with no effect.
-                if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))
+                if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE))
                 {
                     // the update flow is started at most once per update info (Play's own rule),
                     // so a launch that throws is not retried for the same info. The error is only

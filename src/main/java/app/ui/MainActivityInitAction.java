@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 import androidx.navigation.NavDestination;
@@ -16,7 +17,6 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 import state.AnimationState;
 
 
-import app.binding.MainScreenBinding;
 
 
 import com.zaldaria.internet.speed.test.meter.speedx.ui.activities.MainActivity;
@@ -67,14 +67,14 @@ public final class MainActivityInitAction implements Function0
                     {
                         if (mainActivity.getAdsHelper().getPreferencesStore().isPremium())
                         {
-                            ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(8);
+                            mainActivity.getBinding().frameLayout.setVisibility(View.GONE);
                         }
                         else
                         {
-                            ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(0);
+                            mainActivity.getBinding().frameLayout.setVisibility(View.VISIBLE);
                         }
                         AdsConfigManager adsConfigManager = mainActivity.getAdsHelper().getAdsConfig();
-                        FrameLayout contentFrame = ((MainScreenBinding) mainActivity.getBinding()).frameLayout;
+                        FrameLayout contentFrame = mainActivity.getBinding().frameLayout;
                         Intrinsics.checkNotNullExpressionValue(contentFrame, "adsPlaceHolder");
                         adsConfigManager.showNativeAd(mainActivity, contentFrame, type);
                     }
@@ -82,16 +82,16 @@ public final class MainActivityInitAction implements Function0
                     {
                         if (mainActivity.getAdsHelper().getPreferencesStore().isPremium())
                         {
-                            ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(8);
+                            mainActivity.getBinding().frameLayout.setVisibility(View.GONE);
                         }
                         else
                         {
-                            ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(0);
+                            mainActivity.getBinding().frameLayout.setVisibility(View.VISIBLE);
                         }
                         // The premium flag is also handed to the loader, together with the
                         // ads-enabled flag.
                         AdsConfigFactory adsConfigFactory = (AdsConfigFactory) ((Lazy) mainActivity.getAdsHelper().adsService).getValue();
-                        FrameLayout contentFrame2 = ((MainScreenBinding) mainActivity.getBinding()).frameLayout;
+                        FrameLayout contentFrame2 = mainActivity.getBinding().frameLayout;
                         Intrinsics.checkNotNullExpressionValue(contentFrame2, "adsPlaceHolder");
                         String string = mainActivity.getString(2132017214);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -107,15 +107,15 @@ public final class MainActivityInitAction implements Function0
             case 1:
             {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                ((MainScreenBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
-                ((MainScreenBinding) mainActivity.getBinding()).bottomNavigationView.setVisibility(0);
+                mainActivity.getBinding().toolbar.setVisibility(View.VISIBLE);
+                mainActivity.getBinding().bottomNavigationView.setVisibility(View.VISIBLE);
                 return unit;
             }
             case 2:
             {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                ((MainScreenBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
-                ((MainScreenBinding) mainActivity.getBinding()).bottomNavigationView.setVisibility(0);
+                mainActivity.getBinding().toolbar.setVisibility(View.VISIBLE);
+                mainActivity.getBinding().bottomNavigationView.setVisibility(View.VISIBLE);
                 return unit;
             }
             // Builds the review manager on the application context so it does not hold the

@@ -2,9 +2,9 @@ package app.ui;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import logging.ErrorLogger;
-import app.binding.MainScreenBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,17 +46,17 @@ public final class NavDestinationListener implements NavController.OnDestination
                 // three destinations use a different navigation icon than all others
                 if (destinationId != 2131362248 && destinationId != 2131362623 && destinationId != 2131362686)
                 {
-                    ((MainScreenBinding) mainActivity.getBinding()).toolbar.setNavigationIcon(2131232202);
+                    mainActivity.getBinding().toolbar.setNavigationIcon(2131232202);
                 }
                 else
                 {
-                    ((MainScreenBinding) mainActivity.getBinding()).toolbar.setNavigationIcon(2131232196);
+                    mainActivity.getBinding().toolbar.setNavigationIcon(2131232196);
                 }
                 // Logged on every change, whichever icon was set.
                 Log.d("getDestination", "setNavIcon: " + destination.getLabel());
                 return;
             }
-            // 0 makes a view visible and 8 (GONE) removes it from layout. Each case sets only the
+            // GONE removes a view from layout and VISIBLE shows it. Each case sets only the
             // views it names. Any view it leaves out keeps the state set by the previous
             // destination.
             default:
@@ -68,71 +68,71 @@ public final class NavDestinationListener implements NavController.OnDestination
                     // This id and the next four hide the toolbar, bottom bar and content frame
                     // alike.
                     case 2131362126:
-                        ((MainScreenBinding) mainActivity.getBinding()).bottomNavigationView.setVisibility(8);
-                        ((MainScreenBinding) mainActivity.getBinding()).toolbar.setVisibility(8);
-                        ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(8);
+                        mainActivity.getBinding().bottomNavigationView.setVisibility(View.GONE);
+                        mainActivity.getBinding().toolbar.setVisibility(View.GONE);
+                        mainActivity.getBinding().frameLayout.setVisibility(View.GONE);
                         break;
                     case 2131362148:
-                        ((MainScreenBinding) mainActivity.getBinding()).toolbar.setVisibility(8);
-                        ((MainScreenBinding) mainActivity.getBinding()).bottomNavigationView.setVisibility(8);
-                        ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(8);
+                        mainActivity.getBinding().toolbar.setVisibility(View.GONE);
+                        mainActivity.getBinding().bottomNavigationView.setVisibility(View.GONE);
+                        mainActivity.getBinding().frameLayout.setVisibility(View.GONE);
                         break;
                     case 2131362149:
-                        ((MainScreenBinding) mainActivity.getBinding()).toolbar.setVisibility(8);
-                        ((MainScreenBinding) mainActivity.getBinding()).bottomNavigationView.setVisibility(8);
-                        ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(8);
+                        mainActivity.getBinding().toolbar.setVisibility(View.GONE);
+                        mainActivity.getBinding().bottomNavigationView.setVisibility(View.GONE);
+                        mainActivity.getBinding().frameLayout.setVisibility(View.GONE);
                         mainActivity.getLifecycleObserver().getClass();
                         break;
                     case 2131362151:
-                        ((MainScreenBinding) mainActivity.getBinding()).toolbar.setVisibility(8);
-                        ((MainScreenBinding) mainActivity.getBinding()).bottomNavigationView.setVisibility(8);
-                        ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(8);
+                        mainActivity.getBinding().toolbar.setVisibility(View.GONE);
+                        mainActivity.getBinding().bottomNavigationView.setVisibility(View.GONE);
+                        mainActivity.getBinding().frameLayout.setVisibility(View.GONE);
                         break;
                     case 2131362152:
-                        ((MainScreenBinding) mainActivity.getBinding()).toolbar.setVisibility(8);
-                        ((MainScreenBinding) mainActivity.getBinding()).bottomNavigationView.setVisibility(8);
-                        ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(8);
+                        mainActivity.getBinding().toolbar.setVisibility(View.GONE);
+                        mainActivity.getBinding().bottomNavigationView.setVisibility(View.GONE);
+                        mainActivity.getBinding().frameLayout.setVisibility(View.GONE);
                         break;
                     // Toolbar and bottom bar are shown and the content frame is hidden.
                     // refreshToolbar runs only after the visibility changes.
                     case 2131362189:
                         ErrorLogger.logEvent("fetching_event_result");
-                        ((MainScreenBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
-                        ((MainScreenBinding) mainActivity.getBinding()).bottomNavigationView.setVisibility(0);
-                        ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(8);
+                        mainActivity.getBinding().toolbar.setVisibility(View.VISIBLE);
+                        mainActivity.getBinding().bottomNavigationView.setVisibility(View.VISIBLE);
+                        mainActivity.getBinding().frameLayout.setVisibility(View.GONE);
                         mainActivity.refreshToolbar();
                         break;
                     // Only the toolbar stays visible.
                     case 2131362248:
-                        ((MainScreenBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
-                        ((MainScreenBinding) mainActivity.getBinding()).bottomNavigationView.setVisibility(8);
-                        ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(8);
+                        mainActivity.getBinding().toolbar.setVisibility(View.VISIBLE);
+                        mainActivity.getBinding().bottomNavigationView.setVisibility(View.GONE);
+                        mainActivity.getBinding().frameLayout.setVisibility(View.GONE);
                         break;
                     // Everything is shown, including the content frame.
                     case 2131362550:
                         ErrorLogger.logEvent("fetching_event_result");
-                        ((MainScreenBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
-                        ((MainScreenBinding) mainActivity.getBinding()).bottomNavigationView.setVisibility(0);
+                        mainActivity.getBinding().toolbar.setVisibility(View.VISIBLE);
+                        mainActivity.getBinding().bottomNavigationView.setVisibility(View.VISIBLE);
                         mainActivity.refreshToolbar();
-                        ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(0);
+                        mainActivity.getBinding().frameLayout.setVisibility(View.VISIBLE);
                         break;
                     // bottomNav is not touched here, so it keeps whatever state the previous
                     // destination left.
                     case 2131362623:
-                        ((MainScreenBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
-                        ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(8);
+                        mainActivity.getBinding().toolbar.setVisibility(View.VISIBLE);
+                        mainActivity.getBinding().frameLayout.setVisibility(View.GONE);
                         break;
                     // Only the toolbar stays visible.
                     case 2131362646:
-                        ((MainScreenBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
-                        ((MainScreenBinding) mainActivity.getBinding()).bottomNavigationView.setVisibility(8);
-                        ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(8);
+                        mainActivity.getBinding().toolbar.setVisibility(View.VISIBLE);
+                        mainActivity.getBinding().bottomNavigationView.setVisibility(View.GONE);
+                        mainActivity.getBinding().frameLayout.setVisibility(View.GONE);
                         mainActivity.getLifecycleObserver().getClass();
                         break;
                     case 2131362686:
-                        ((MainScreenBinding) mainActivity.getBinding()).toolbar.setVisibility(0);
-                        ((MainScreenBinding) mainActivity.getBinding()).bottomNavigationView.setVisibility(8);
-                        ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(8);
+                        mainActivity.getBinding().toolbar.setVisibility(View.VISIBLE);
+                        mainActivity.getBinding().bottomNavigationView.setVisibility(View.GONE);
+                        mainActivity.getBinding().frameLayout.setVisibility(View.GONE);
                         mainActivity.getLifecycleObserver().getClass();
                         break;
                     // The toolbar and bottom bar are not shown directly here.
@@ -141,21 +141,21 @@ public final class NavDestinationListener implements NavController.OnDestination
                     case 2131362715:
                         ErrorLogger.logEvent("fetching_event_result");
                         mainActivity.runDelayed(500L, new MainActivityInitAction(mainActivity, 1));
-                        ((MainScreenBinding) mainActivity.getBinding()).toolbar.setOnMenuItemClickListener(new MainActivityCallbacks(mainActivity));
+                        mainActivity.getBinding().toolbar.setOnMenuItemClickListener(new MainActivityCallbacks(mainActivity));
                         mainActivity.refreshToolbar();
-                        ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(0);
+                        mainActivity.getBinding().frameLayout.setVisibility(View.VISIBLE);
                         break;
                     // Same delayed show as above, but through mode 2.
                     case 2131362911:
                         ErrorLogger.logEvent("fetching_event_result");
                         mainActivity.runDelayed(500L, new MainActivityInitAction(mainActivity, 2));
-                        ((MainScreenBinding) mainActivity.getBinding()).frameLayout.setVisibility(0);
+                        mainActivity.getBinding().frameLayout.setVisibility(View.VISIBLE);
                         mainActivity.refreshToolbar();
                         break;
                     // Unlisted destinations only hide the bottom bar. The toolbar and content
                     // frame keep their previous state.
                     default:
-                        ((MainScreenBinding) mainActivity.getBinding()).bottomNavigationView.setVisibility(8);
+                        mainActivity.getBinding().bottomNavigationView.setVisibility(View.GONE);
                         mainActivity.refreshToolbar();
                         break;
                 }

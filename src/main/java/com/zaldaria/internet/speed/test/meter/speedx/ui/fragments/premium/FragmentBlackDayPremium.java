@@ -1,5 +1,7 @@
 package com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.premium;
 
+import android.graphics.Color;
+import android.graphics.Paint;
 import app.delegates.DelegateWrapper;
 
 import app.location.BaseBindingFragment;
@@ -42,13 +44,12 @@ public final class FragmentBlackDayPremium extends BaseBindingFragment {
 
     @Override
     public final void initViews() {
-        // -16777216 is 0xFF000000, opaque black.
-        getMainActivity().getWindow().setStatusBarColor(-16777216);
-        // 16 is Paint.STRIKE_THRU_TEXT_FLAG. OR-ing it keeps the text view's existing paint flags.
+        getMainActivity().getWindow().setStatusBarColor(Color.BLACK);
+        // OR-ing the strike-through flag keeps the text view's existing paint flags.
         if (isAdded()) {
-            ((FragmentBlackDayPremiumBinding) binding).monthlyOldPrice.setPaintFlags(((FragmentBlackDayPremiumBinding) binding).monthlyOldPrice.getPaintFlags() | 16);
-            ((FragmentBlackDayPremiumBinding) binding).appOldPrice.setPaintFlags(((FragmentBlackDayPremiumBinding) binding).appOldPrice.getPaintFlags() | 16);
-            ((FragmentBlackDayPremiumBinding) binding).yearlyOldPrice.setPaintFlags(((FragmentBlackDayPremiumBinding) binding).yearlyOldPrice.getPaintFlags() | 16);
+            ((FragmentBlackDayPremiumBinding) binding).monthlyOldPrice.setPaintFlags(((FragmentBlackDayPremiumBinding) binding).monthlyOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            ((FragmentBlackDayPremiumBinding) binding).appOldPrice.setPaintFlags(((FragmentBlackDayPremiumBinding) binding).appOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            ((FragmentBlackDayPremiumBinding) binding).yearlyOldPrice.setPaintFlags(((FragmentBlackDayPremiumBinding) binding).yearlyOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // This observer is tied to the fragment's lifecycle, not the view's.
         serviceContainer.getSdKManagerService().billingState.observe(this, new DelegateWrapper(2, new CallbackDispatcher(4, this)));
