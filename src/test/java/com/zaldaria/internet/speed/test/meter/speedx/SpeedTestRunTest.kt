@@ -116,7 +116,7 @@ class SpeedTestRunTest {
         assertTrue(shown(R.id.txtUploadSpeed), shown(R.id.txtUploadSpeed).removeSuffix("Mbps").toDouble() > 0)
         // The average of the five round trips measured by the ping stand-in, in whole ms; a
         // loopback average under 1 ms is 0, and the code leaves a 0 ms ping label at its "0"
-        val ping = home.endTime!!
+        val ping = home.pingMs!!
         assertEquals(if (ping > 0) "$ping ms" else "0", shown(R.id.txtPing))
         assertTrue(ping in 0L..50L)
 
@@ -143,18 +143,18 @@ class SpeedTestRunTest {
         val home = navHost.childFragmentManager.primaryNavigationFragment as SpeedTestFragment
 
         home.binding.actionButton.performClick()
-        runUntil(20) { home.binding2?.finished == true }
+        runUntil(20) { home.hostsHandler?.finished == true }
         runUntil(1) { false }
 
-        assertTrue(home.binding2!!.hostUrls.isEmpty())
+        assertTrue(home.hostsHandler!!.hostUrls.isEmpty())
         assertTrue(home.speedSamples.isEmpty())
         assertEquals(R.id.home, navHost.navController.currentDestination?.id)
         // Home is ready for the next GO: its label is back and a second GO starts a new run
         assertEquals(activity.getString(R.string.start_test), home.binding.actionButton.text.toString())
-        val firstRun = home.binding2
+        val firstRun = home.hostsHandler
         home.binding.actionButton.performClick()
-        runUntil(20) { home.binding2 !== firstRun && home.binding2?.finished == true }
-        assertTrue(home.binding2 !== firstRun)
+        runUntil(20) { home.hostsHandler !== firstRun && home.hostsHandler?.finished == true }
+        assertTrue(home.hostsHandler !== firstRun)
     }
 
     @Test

@@ -10,12 +10,12 @@ fun SpeedTestFragment.setHostedByLabel() {
     with(binding as ChartsBaseBinding) {
         labelText1.clearAnimation()
 
-        // Entries 5 and 3 of speedSamples fill the name and bracket; lastSpeed / 1000 shows at
+        // Entries 5 and 3 of speedSamples fill the name and bracket; serverDistance / 1000 shows at
         // most two decimals, with trailing zeros dropped.
         labelText1.text = String.format(
             "Hosted by %s (%s) [%s km]",
             (speedSamples as MutableList<String>)[5], (speedSamples as MutableList<String>)[3],
-            DecimalFormat("#.##").format(lastSpeed / 1000)
+            DecimalFormat("#.##").format(serverDistance / 1000)
         )
 
         hostInfo = labelText1.text as String

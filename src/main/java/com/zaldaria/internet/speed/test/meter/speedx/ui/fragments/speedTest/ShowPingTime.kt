@@ -5,12 +5,12 @@ import app.binding.ChartsBaseBinding
 fun SpeedTestFragment.showPingTime(pingTime: Long) {
     if (!(this as androidx.fragment.app.Fragment).isAdded) return
 
-    val netPing = (pingTime.toString() + " ms").replace(",", ".")
-    // The second label shows startTime rather than pingTime, with the same ms suffix.
-    val appPing = ("${startTime} ms")
+    val pingText = (pingTime.toString() + " ms").replace(",", ".")
+    // The second label shows the jitter, with the same ms suffix.
+    val jitterText = ("${jitterMs} ms")
 
     with(binding as ChartsBaseBinding) {
-        labelText3.text = netPing
-        labelText2.text = appPing
+        labelText3.text = pingText
+        labelText2.text = jitterText
     }
 }

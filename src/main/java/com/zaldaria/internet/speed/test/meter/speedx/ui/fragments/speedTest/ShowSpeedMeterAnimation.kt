@@ -4,6 +4,6 @@ import android.graphics.Canvas
 import kotlinx.coroutines.CoroutineScope
 
 // The gauge's intro as a coroutine block: the arc animation drawn onto canvas.
-fun showSpeedMeterAnimation2(fragment: SpeedTestFragment, canvas: Canvas): suspend CoroutineScope.() -> Unit = {
+fun showSpeedMeterAnimation(fragment: SpeedTestFragment, canvas: Canvas): suspend CoroutineScope.() -> Unit = {
     fragment.animateSpeedometer(canvas)
 }

@@ -92,7 +92,7 @@ internal class SpeedResultUpdate(private val fragment: SpeedTestFragment, privat
 							animator.start()
 						}
 					}
-					fragment.lifecycleScope.launchWhenResumed(showSpeedMeterAnimation2(fragment, canvas))
+					fragment.lifecycleScope.launchWhenResumed(showSpeedMeterAnimation(fragment, canvas))
 				}
 				// Cleared even when the fragment is detached, so the setup is tried at most once
 				// per time the flag is set.

@@ -6,13 +6,13 @@ import kotlinx.coroutines.launch
 import result.SpeedResultBinding
 
 /**
- * Starts one test: fetches the server list (which carries the client's position) into binding2
+ * Starts one test: fetches the server list (which carries the client's position) into hostsHandler
  * and runs TestSpeedCoroutine in the fragment's job, off the main thread.
  */
 class SpeedTestCallback(private val fragment: SpeedTestFragment) : Runnable {
     override fun run() {
         val hosts = SpeedResultBinding()
-        fragment.binding2 = hosts
+        fragment.hostsHandler = hosts
         hosts.start()
         CoroutineScope(Dispatchers.IO + fragment.job).launch {
             TestSpeedCoroutine(fragment).run()

@@ -33,8 +33,8 @@ class SpeedTestFragment :
     BaseBindingFragment<ChartsBaseBinding>(R.layout.fragment_speed_test),
     OnChartValueSelectedListener {
     val callback = SpeedTestCallback(this)
-    var startTime: Long? = null
-    var endTime: Long? = null
+    var jitterMs: Long? = null
+    var pingMs: Long? = null
     private var downloadData: LineData? = null
     private var uploadData: LineData? = null
     var speedSamples: List<String> = mutableListOf()
@@ -44,8 +44,8 @@ class SpeedTestFragment :
     var finished = false
     var progress = 0
     var savedState: Bundle? = null
-    var binding2: SpeedResultBinding? = null
-    var lastSpeed = 0.0
+    var hostsHandler: SpeedResultBinding? = null
+    var serverDistance = 0.0
     private var downloadSet: LineDataSet? = null
     private var uploadSet: LineDataSet? = null
     private var visibleSet: HashSet<Any>? = null

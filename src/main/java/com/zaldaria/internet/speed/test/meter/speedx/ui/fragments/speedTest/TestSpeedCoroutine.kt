@@ -38,8 +38,8 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
         remainingTicks = 6 * 100
         // Wait for the host list, then pick the closest server that is not blacklisted
         while (true) {
-            if (outerFragment.binding2?.finished!!) {
-                val hostsHandler = outerFragment.binding2
+            if (outerFragment.hostsHandler?.finished!!) {
+                val hostsHandler = outerFragment.hostsHandler
                 val tempServers = hostsHandler?.hostUrls
                 val serverDetails = hostsHandler?.hostDetails
                 val source_latitude = hostsHandler?.selfLatitude ?: 0.0
@@ -61,7 +61,7 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
                         dest.latitude = details[0].toDouble()
                         dest.longitude = details[1].toDouble()
                         tempDistance = source.distanceTo(dest).toDouble()
-                        outerFragment.lastSpeed = tempDistance
+                        outerFragment.serverDistance = tempDistance
                         if (hasMinDistance > tempDistance) {
                             hasMinDistance = tempDistance
                             closestDistance = tempDistance
@@ -77,7 +77,7 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
                     outerFragment.speedSamples = serverDetails[tempIndex] ?: ArrayList()
                     Log.d("servierName", outerFragment.speedSamples.toString())
                 }
-                outerFragment.lastSpeed = closestDistance
+                outerFragment.serverDistance = closestDistance
 
                 if (outerFragment.speedSamples.isNotEmpty()) {
                     CoroutineScope(Dispatchers.Main + outerFragment.job).launch {
@@ -120,7 +120,7 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
                         outerFragment.resetSpeedLabels()
                     }
                     // On timeout the host data is cleared before returning.
-                    outerFragment.binding2 = null
+                    outerFragment.hostsHandler = null
                     return
                 }
             }
@@ -154,8 +154,8 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
                     totalDiff / (pingSamples.size - 1)
                 }
                 // Integer division truncates, so a jitter of -1 is stored as 0.
-                outerFragment.endTime = averagePing / 1000L
-                outerFragment.startTime = jitter / 1000L
+                outerFragment.pingMs = averagePing / 1000L
+                outerFragment.jitterMs = jitter / 1000L
                 // Setting pingTestStarted makes this block run only once.
                 SpeedTestState.isPingStarted = true
                 outerFragment.finished = true
@@ -172,7 +172,7 @@ class TestSpeedCoroutine(private val outerFragment: SpeedTestFragment) {
                 SpeedTestState.isUploadStarted = true
             }
             if (SpeedTestState.isPingFinished) {
-                outerFragment.endTime?.let { pingTime ->
+                outerFragment.pingMs?.let { pingTime ->
                     if (pingTime != 0L) {
                         CoroutineScope(Dispatchers.Main + outerFragment.job).launch {
                             outerFragment.showPingTime(pingTime)

@@ -49,7 +49,7 @@ class TestSpeedCoroutineTest {
         hosts.hostUrls = mapOf(0 to "http://127.0.0.1:9/far/upload", 1 to "http://127.0.0.1:9/near/upload", 2 to "http://127.0.0.1:9/mid/upload")
         hosts.hostDetails = mapOf(0 to server("0", "10", "Far"), 1 to server("0", "0.1", "Near"), 2 to server("0", "1", "Mid"))
         hosts.finished = true
-        fragment.binding2 = hosts
+        fragment.hostsHandler = hosts
         fragment.tempBlackList.add("Near")
 
         runBlocking { TestSpeedCoroutine(fragment).run() }
@@ -57,9 +57,9 @@ class TestSpeedCoroutineTest {
 
         assertEquals("http://127.0.0.1:9/mid/upload", fragment.networkName)
         assertEquals("Mid", fragment.speedSamples[5])
-        assertEquals(111.2, fragment.lastSpeed / 1000, 0.5)
+        assertEquals(111.2, fragment.serverDistance / 1000, 0.5)
         // (10 + 14 + 12 + 18 + 10) / 5 = 12.8 ms, shown as 12; jitter (4 + 2 + 6 + 8) / 4 = 5 ms
-        assertEquals(12L, fragment.endTime)
-        assertEquals(5L, fragment.startTime)
+        assertEquals(12L, fragment.pingMs)
+        assertEquals(5L, fragment.jitterMs)
     }
 }
