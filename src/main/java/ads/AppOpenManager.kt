@@ -61,9 +61,9 @@ class AppOpenManager(val application: Application) : LifecycleObserver, Applicat
             // Never shows over the ad SDK's own AdActivity.
             if (activity !is AdActivity) {
                 Log.d(tag, "showAdIfAvailable: $activity ")
-                val l6Var = AdCache.appOpenAd
-                if (l6Var != null) {
-                    l6Var.show(currentActivity!!)
+                val cachedAd = AdCache.appOpenAd
+                if (cachedAd != null) {
+                    cachedAd.show(currentActivity!!)
                 }
             }
         } catch (e: Exception) {

@@ -55,11 +55,11 @@ class OpenAdLoader : AppOpenAd.AppOpenAdLoadCallback {
 
                 val appOpenManager = owner as AppOpenManager
                 Log.d(appOpenManager.TAG, "open is loaded")
-                val l6Var = AdCache.appOpenAd
-                if (l6Var != null) {
+                val cachedAd = AdCache.appOpenAd
+                if (cachedAd != null) {
                     // This callback clears AdCache.appOpenAd on dismiss and finishes the activity
                     // on show.
-                    l6Var.setFullScreenContentCallback(FullScreenCallback(appOpenManager, request))
+                    cachedAd.setFullScreenContentCallback(FullScreenCallback(appOpenManager, request))
                 }
                 // onStart compares this against the current time to treat older ads as stale.
                 appOpenManager.loadTime = Date().time

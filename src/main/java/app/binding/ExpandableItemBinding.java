@@ -22,7 +22,7 @@ import items.ItemData;
  * model.
  */
 public final class ExpandableItemBinding extends BindingHolder implements ClickListener {
-    public final DelegatingFunction Callback62;
+    public final DelegatingFunction clickCallback;
     // 1: item changed, 2: view model changed, 4: initial binding
     public long mDirtyFlags;
 
@@ -53,7 +53,7 @@ public final class ExpandableItemBinding extends BindingHolder implements ClickL
         this.stateIcon.setTag(null);
         setRootTag(root);
         // Created before the first rebind so the initial pass (bit 4) can attach it to the card.
-        this.Callback62 = new DelegatingFunction(this);
+        this.clickCallback = new DelegatingFunction(this);
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
@@ -107,7 +107,7 @@ public final class ExpandableItemBinding extends BindingHolder implements ClickL
         }
         if ((dirtyFlags & 4) != 0) {
             // The card gets its click callback on the initial pass only.
-            ClickBindingAdapterKt.setDebouncedClick(this.cardView, this.Callback62);
+            ClickBindingAdapterKt.setDebouncedClick(this.cardView, this.clickCallback);
         }
     }
 

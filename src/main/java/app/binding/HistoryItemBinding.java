@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HistoryItemBinding extends HistoryItemBindingBase implements ClickListener {
     public static final SparseIntArray viewIdResMap = new SparseIntArray();
-    public final DelegatingFunction Callback61;
+    public final DelegatingFunction clickCallback;
     // 1: item changed, 2: view state changed, 4: initial binding
     public long mDirtyFlags;
 
@@ -63,7 +63,7 @@ public final class HistoryItemBinding extends HistoryItemBindingBase implements 
         setRootTag(root);
         // Must exist before the first rebind, since the initial pass (bit 4) attaches it to the
         // delete button.
-        Callback61 = new DelegatingFunction(this);
+        clickCallback = new DelegatingFunction(this);
         synchronized (this) {
             // With only bit 4 set, 4 & 5 = 4, so the first pass writes the texts (null if no item)
             // and wires the click.
@@ -127,7 +127,7 @@ public final class HistoryItemBinding extends HistoryItemBindingBase implements 
         }
         // The click is wired on the initial pass only.
         if ((dirtyFlags & 4) != 0) {
-            ClickBindingAdapterKt.setDebouncedClick(deleteButton, this.Callback61);
+            ClickBindingAdapterKt.setDebouncedClick(deleteButton, this.clickCallback);
         }
     }
 

@@ -21,7 +21,7 @@ import items.ItemData;
  * the view model.
  */
 public final class RadioItemBinding2 extends BindingHolder implements ClickListener {
-    public final DelegatingFunction Callback63;
+    public final DelegatingFunction clickCallback;
     // 1: item changed, 2: view model changed, 4: initial binding
     public long mDirtyFlags;
 
@@ -49,7 +49,7 @@ public final class RadioItemBinding2 extends BindingHolder implements ClickListe
         this.radioButton.setTag(null);
         setRootTag(root);
         // Must exist before the first rebind, which attaches it in the initial pass.
-        this.Callback63 = new DelegatingFunction(this);
+        this.clickCallback = new DelegatingFunction(this);
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
@@ -91,7 +91,7 @@ public final class RadioItemBinding2 extends BindingHolder implements ClickListe
         }
         if ((dirtyFlags & 4) != 0) {
             // The click goes on the radio button only, and only in the initial pass.
-            ClickBindingAdapterKt.setDebouncedClick(this.radioButton, this.Callback63);
+            ClickBindingAdapterKt.setDebouncedClick(this.radioButton, this.clickCallback);
         }
     }
 

@@ -122,12 +122,12 @@ public final class CallbackDispatcher implements kotlin.jvm.functions.Function1 
                 MainApplication mainApplication = (MainApplication) this._target;
                 int initialState = MainApplication.INITIAL_STATE;
                 Koin container = appConfig.getKoin();
-                Logger actionListener = container.getLogger();
-                actionListener.getClass();
+                Logger logger = container.getLogger();
+                logger.getClass();
                 Level level = Level.NONE;
                 Level infoLevel = Level.INFO;
                 if (level.compareTo(infoLevel) <= 0) {
-                    actionListener.log(infoLevel, "[init] declare Android Context");
+                    logger.log(infoLevel, "[init] declare Android Context");
                 }
                 // Builds the Context module by running selector 12 with the application as target.
                 // It is loaded, with override allowed, before ServiceModules so their definitions

@@ -65,13 +65,13 @@ public final class DispatchFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Dao, repository and view model are all singletons under the same scope
                 // qualifier with no name qualifier. Each is built by IndexedLambda of kind 3, 4 or 5.
-                IndexedLambda databaseDefinition = new IndexedLambda(3);
+                IndexedLambda daoDefinition = new IndexedLambda(3);
                 EmptyList emptyList = EmptyList.INSTANCE;
-                KClass databaseClass = JvmClassMappingKt.getKotlinClass(HistoryDao.class);
+                KClass daoClass = JvmClassMappingKt.getKotlinClass(HistoryDao.class);
                 Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind singleton = Kind.Singleton;
-                BeanDefinition databaseBean = new BeanDefinition(scopeQualifier, databaseClass, null, databaseDefinition, singleton, emptyList);
-                module.indexPrimaryType(new SingleInstanceFactory(databaseBean));
+                BeanDefinition daoBean = new BeanDefinition(scopeQualifier, daoClass, null, daoDefinition, singleton, emptyList);
+                module.indexPrimaryType(new SingleInstanceFactory(daoBean));
                 IndexedLambda repositoryDefinition = new IndexedLambda(4);
                 KClass repositoryClass = JvmClassMappingKt.getKotlinClass(HistoryRepository.class);
                 BeanDefinition repositoryBean = new BeanDefinition(scopeQualifier, repositoryClass, null, repositoryDefinition, singleton, emptyList);
@@ -85,24 +85,24 @@ public final class DispatchFunction implements Function1 {
             case 16: {
                 // Rows come newest first by descending id. Column indexes are looked up once
                 // before the loop. An empty table gives an empty list.
-                SQLiteStatement cursor = ((SQLiteConnection) obj).prepare("SELECT * FROM history_table ORDER BY id DESC");
+                SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT * FROM history_table ORDER BY id DESC");
                 try {
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
-                    int uploadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "uploadData");
-                    int downloadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "downloadData");
-                    int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "dateData");
-                    int pingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "pingData");
-                    int networkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "networkData");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int uploadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uploadData");
+                    int downloadColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "downloadData");
+                    int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "dateData");
+                    int pingColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "pingData");
+                    int networkColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "networkData");
                     ArrayList history = new ArrayList();
-                    while (cursor.step()) {
+                    while (statement.step()) {
                         // Each nullable text column maps SQL NULL to null. The id is narrowed from
                         // long to int.
-                        history.add(new HistoryItemTable((int) cursor.getLong(idColumn), cursor.isNull(uploadColumn) ? null : cursor.getText(uploadColumn), cursor.isNull(downloadColumn) ? null : cursor.getText(downloadColumn), cursor.isNull(dateColumn) ? null : cursor.getText(dateColumn), cursor.isNull(pingColumn) ? null : cursor.getText(pingColumn), cursor.isNull(networkColumn) ? null : cursor.getText(networkColumn)));
+                        history.add(new HistoryItemTable((int) statement.getLong(idColumn), statement.isNull(uploadColumn) ? null : statement.getText(uploadColumn), statement.isNull(downloadColumn) ? null : statement.getText(downloadColumn), statement.isNull(dateColumn) ? null : statement.getText(dateColumn), statement.isNull(pingColumn) ? null : statement.getText(pingColumn), statement.isNull(networkColumn) ? null : statement.getText(networkColumn)));
                     }
                     return history;
                 } finally {
-                    // Runs even when a read throws, so the cursor never stays open.
-                    cursor.close();
+                    // Runs even when a read throws, so the statement never stays open.
+                    statement.close();
                 }
             }
             case 13: {
@@ -111,14 +111,14 @@ public final class DispatchFunction implements Function1 {
                 EmptyList emptyList = EmptyList.INSTANCE;
                 Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind singleton = Kind.Singleton;
-                IndexedLambda preferencesDefinition = new IndexedLambda(9);
-                KClass preferencesClass = JvmClassMappingKt.getKotlinClass(AppOpenManager.class);
-                BeanDefinition preferencesBean = new BeanDefinition(scopeQualifier, preferencesClass, null, preferencesDefinition, singleton, emptyList);
-                module.indexPrimaryType(new SingleInstanceFactory(preferencesBean));
-                IndexedLambda managerDefinition = new IndexedLambda(10);
-                KClass managerClass = JvmClassMappingKt.getKotlinClass(DefaultHelper.class);
-                BeanDefinition managerBean = new BeanDefinition(scopeQualifier, managerClass, null, managerDefinition, singleton, emptyList);
-                module.indexPrimaryType(new SingleInstanceFactory(managerBean));
+                IndexedLambda appOpenDefinition = new IndexedLambda(9);
+                KClass appOpenClass = JvmClassMappingKt.getKotlinClass(AppOpenManager.class);
+                BeanDefinition appOpenBean = new BeanDefinition(scopeQualifier, appOpenClass, null, appOpenDefinition, singleton, emptyList);
+                module.indexPrimaryType(new SingleInstanceFactory(appOpenBean));
+                IndexedLambda defaultHelperDefinition = new IndexedLambda(10);
+                KClass defaultHelperClass = JvmClassMappingKt.getKotlinClass(DefaultHelper.class);
+                BeanDefinition defaultHelperBean = new BeanDefinition(scopeQualifier, defaultHelperClass, null, defaultHelperDefinition, singleton, emptyList);
+                module.indexPrimaryType(new SingleInstanceFactory(defaultHelperBean));
                 // Both NativeAdConfig beans share one type and differ only by these named
                 // qualifiers. Without them the second definition would collide with the first.
                 StringQualifier nativeQualifier = new StringQualifier("admobPreNativeAds");
@@ -133,15 +133,15 @@ public final class DispatchFunction implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(secondNativeBean));
                 IndexedLambda configDefinition = new IndexedLambda(13);
                 KClass configClass = JvmClassMappingKt.getKotlinClass(AdsConfigFactory.class);
-                // AdsConfig and AdsLoader use the Factory kind, so each resolution builds a new
-                // instance. They are wrapped in R9.a_2, not R9.d_2 like the singletons above.
+                // AdsConfigFactory and AdsBootstrap use the Factory kind, so each resolution builds a new
+                // instance. They are wrapped in FactoryInstanceFactory, not SingleInstanceFactory like the singletons above.
                 Kind factory = Kind.Factory;
                 BeanDefinition configBean = new BeanDefinition(scopeQualifier, configClass, null, configDefinition, factory, emptyList);
                 module.indexPrimaryType(new FactoryInstanceFactory(configBean));
-                IndexedLambda loaderDefinition = new IndexedLambda(14);
-                KClass loaderClass = JvmClassMappingKt.getKotlinClass(AdsBootstrap.class);
-                BeanDefinition loaderBean = new BeanDefinition(scopeQualifier, loaderClass, null, loaderDefinition, factory, emptyList);
-                module.indexPrimaryType(new FactoryInstanceFactory(loaderBean));
+                IndexedLambda bootstrapDefinition = new IndexedLambda(14);
+                KClass bootstrapClass = JvmClassMappingKt.getKotlinClass(AdsBootstrap.class);
+                BeanDefinition bootstrapBean = new BeanDefinition(scopeQualifier, bootstrapClass, null, bootstrapDefinition, factory, emptyList);
+                module.indexPrimaryType(new FactoryInstanceFactory(bootstrapBean));
                 return kotlin.Unit.INSTANCE;
             }
             default:

@@ -62,11 +62,11 @@ public final class TaskRunner implements kotlin.jvm.functions.Function0 {
                 return (FragmentContainerBinding) DataBindingUtil.inflate(layoutInflater, 2131558430, null, false);
             case 23:
                 BaseActivity baseActivity = (InterstitalActivity) arg;
-                ((AppOpenManager) ((kotlin.Lazy) baseActivity.getAdsHelper().settingsService).getValue()).showAdIfAvailable();
+                ((AppOpenManager) ((kotlin.Lazy) baseActivity.getAdsHelper().appOpenService).getValue()).showAdIfAvailable();
                 return unit;
             default:
                 AdsLoadingDialogue dialogue = (AdsLoadingDialogue) arg;
-                ((AppOpenManager) ((kotlin.Lazy) dialogue.adsHelper.settingsService).getValue()).showAdIfAvailable();
+                ((AppOpenManager) ((kotlin.Lazy) dialogue.adsHelper.appOpenService).getValue()).showAdIfAvailable();
                 // The app-open manager proceeds first, before the dialogue is dismissed.
                 dialogue.dismiss();
                 return unit;

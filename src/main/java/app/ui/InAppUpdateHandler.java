@@ -58,7 +58,7 @@ public final class InAppUpdateHandler implements Function1
                     // logged.
                     try
                     {
-                        this.updateManager.startUpdateFlowForResult(updateInfo, activity.getPermissionLauncher(),
+                        this.updateManager.startUpdateFlowForResult(updateInfo, activity.getUpdateFlowLauncher(),
                                 AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
                     }
                     catch (Exception exception)

@@ -46,7 +46,6 @@ public final class MainActivityCallbacks implements OnCompleteListener<ReviewInf
     @Override
     public void onComplete(Task<ReviewInfo> task) {
         Throwable exception;
-        int i2 = MainActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             Object result = task.getResult();
@@ -79,11 +78,11 @@ public final class MainActivityCallbacks implements OnCompleteListener<ReviewInf
             Toast.makeText(this.activity, "Speed Test Running", 0).show();
             return true;
         }
-        int i2 = this.activity.getAdsHelper().getPreferencesStore().sharedPreferences.getInt("prefEventsScreen", 0);
-        if (i2 == 0) {
+        int eventsScreen = this.activity.getAdsHelper().getPreferencesStore().sharedPreferences.getInt("prefEventsScreen", 0);
+        if (eventsScreen == 0) {
             this.activity.getNavController().navigate(2131361900, null, null);
             return true;
-        } else if (i2 != 1) {
+        } else if (eventsScreen != 1) {
             ErrorLogger.logEvent("priumium_button_home_screen");
             this.activity.getNavController().navigate(2131361897, null, null);
             return true;

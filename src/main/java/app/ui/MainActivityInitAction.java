@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 /**
  * Deferred actions for MainActivity, chosen by mode. Every mode except 3 returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class MainActivityInitAction implements Function0
 {
@@ -91,11 +91,11 @@ public final class MainActivityInitAction implements Function0
                         // The premium flag is also handed to the loader, together with the
                         // ads-enabled flag.
                         AdsConfigFactory adsConfigFactory = (AdsConfigFactory) ((Lazy) mainActivity.getAdsHelper().adsService).getValue();
-                        FrameLayout contentFrame2 = mainActivity.getBinding().frameLayout;
-                        Intrinsics.checkNotNullExpressionValue(contentFrame2, "adsPlaceHolder");
+                        FrameLayout contentFrame = mainActivity.getBinding().frameLayout;
+                        Intrinsics.checkNotNullExpressionValue(contentFrame, "adsPlaceHolder");
                         String string = mainActivity.getString(2132017214);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        adsConfigFactory.loadNativeAd(mainActivity, contentFrame2, string, AdPlacements.STANDARD,
+                        adsConfigFactory.loadNativeAd(mainActivity, contentFrame, string, AdPlacements.STANDARD,
                                 mainActivity.getAdsHelper().getPreferencesStore().isPremium(), mainActivity.getAdsHelper().getAdsSdk().isAdsEnabled(), type,
                                 new AdLoadCallback(0));
                     }

@@ -28,7 +28,7 @@ public final class ServiceContainer {
     public final Object helperService;
     public final Object componentService;
     public final Object historyService;
-    public final Object settingsService;
+    public final Object appOpenService;
     public final Lazy startupManager;
 
     public ServiceContainer() {
@@ -45,12 +45,10 @@ public final class ServiceContainer {
         this.adsService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 8));
         // These names must equal the qualifiers the AdsConfigManager definitions were registered
         // under, or resolution fails.
-        StringQualifier qualifier = new StringQualifier("admobPreNativeAds");
-        this.adsConfigHolder = LazyKt.lazy(lazyThreadSafetyMode, new QualifiedServiceProvider(this, qualifier, 0));
+        this.adsConfigHolder = LazyKt.lazy(lazyThreadSafetyMode, new QualifiedServiceProvider(this, new StringQualifier("admobPreNativeAds"), 0));
         this.preNativeAdsHolder = LazyKt.lazy(lazyThreadSafetyMode, new QualifiedServiceProvider(this, new StringQualifier("admobPreNativeAdsSec"), 1));
         this.helperService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 0));
-        // Index 1 resolves AppOpenManager, whatever the field name says.
-        this.settingsService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 1));
+        this.appOpenService = LazyKt.lazy(lazyThreadSafetyMode, new LazyServiceProvider(this, 1));
     }
 
     public final DefaultHelper getDefaultHelper() {

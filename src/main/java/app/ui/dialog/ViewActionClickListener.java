@@ -49,12 +49,12 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 {
                     MainActivity mainActivity = (MainActivity) this.target;
                     int defaultValue = MainActivity.DEFAULT_VALUE;
-                    NavBackStackEntry graph = mainActivity.getNavController().getCurrentBackStackEntry();
+                    NavBackStackEntry backStackEntry = mainActivity.getNavController().getCurrentBackStackEntry();
                     Integer num = null;
                     // A missing back stack entry leaves num null, which matches none of the ids
                     // below and falls through to the firstRun checks.
-                    if (graph != null) {
-                        num = Integer.valueOf(graph.getDestination().getId());
+                    if (backStackEntry != null) {
+                        num = Integer.valueOf(backStackEntry.getDestination().getId());
                     }
                     // These four destinations only go back through navigateUp.
                     if (num != null && num.intValue() == 2131362686) {

@@ -30,7 +30,7 @@ class SpeedTestClickAction(
                         // A new timer is started on every tap, before the GPS and network checks,
                         // so it replaces the previous one even when the test does not start.
                         fragment.timerForFrame = SpeedTestTimer().apply { start() }
-                        val SpeedTestStartCallback = fragment.callback
+                        val startCallback = fragment.callback
 
                         // Without GPS the GPS dialog opens from home, and the network is never
                         // checked.
@@ -43,9 +43,9 @@ class SpeedTestClickAction(
                                     // later tap cancels the posted callback.
                                     AnimationState.isRunning = true
                                     (fragment.binding as ChartsBaseBinding).actionButton.setText("")
-                                    fragment.mainHandler?.post(SpeedTestStartCallback)
+                                    fragment.mainHandler?.post(startCallback)
                                 } else {
-                                    fragment.mainHandler?.removeCallbacks(SpeedTestStartCallback)
+                                    fragment.mainHandler?.removeCallbacks(startCallback)
                                 }
 
 

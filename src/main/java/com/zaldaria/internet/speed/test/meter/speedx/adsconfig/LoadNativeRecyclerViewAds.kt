@@ -12,15 +12,15 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 
 /**
  * Builds a native ad loader for adUnitId whose loaded and event listeners report to
- * adsConfigManager and recyclerAdapter, then loads one request.
+ * adsConfigManager and listener, then loads one request.
  */
 internal suspend fun loadNativeRecyclerViewAds(
     activity: Activity,
     adUnitId: String,
     adsConfigManager: AdsConfigManager,
-    recyclerAdapter: AdResultListener
+    listener: AdResultListener
 ) {
-    val builder = AdLoader.Builder(activity, adUnitId).apply {
+    val adLoader = AdLoader.Builder(activity, adUnitId).apply {
         forNativeAd(
             RecyclerNativeAdLoadedListener(
                 17,
@@ -31,7 +31,7 @@ internal suspend fun loadNativeRecyclerViewAds(
             AdEventListener(
                 1,
                 adsConfigManager,
-                recyclerAdapter
+                listener
             )
         )
         withNativeAdOptions(NativeAdOptions.Builder().build())
@@ -39,5 +39,5 @@ internal suspend fun loadNativeRecyclerViewAds(
 
     // Build the ad request and load it
     val adRequest = AdRequest.Builder().build()
-    builder.loadAd(adRequest)
+    adLoader.loadAd(adRequest)
 }

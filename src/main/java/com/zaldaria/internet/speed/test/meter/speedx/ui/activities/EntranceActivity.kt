@@ -28,7 +28,7 @@ class EntranceActivity : AppCompatActivity() {
 
     private val binding by lazy { DataBindingUtil.inflate<FragmentContainerBinding>(layoutInflater, R.layout.activity_splash, null, false) }
 
-    val initState = ServiceContainer()
+    val serviceContainer = ServiceContainer()
 
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(LocaleHelper.attachBaseContext(newBase!!))
@@ -52,7 +52,7 @@ class EntranceActivity : AppCompatActivity() {
                     View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         }
 
-        iniMediation()
+        initMobileAds()
 
         val target: ConstraintLayout = binding.rootLayout
 
@@ -66,13 +66,13 @@ class EntranceActivity : AppCompatActivity() {
 
         // Reading the startup lazy creates the app-open manager, which then watches for the app's
         // return to the foreground.
-        initState.startupManager.value
+        serviceContainer.startupManager.value
         // This empty callback swallows back presses, so back does not close this screen;
         // navigateToMain is the exit.
         onBackPressedDispatcher.addCallback(this) { }
     }
 
-    private fun iniMediation() {
+    private fun initMobileAds() {
         // MobileAds initialization runs on the IO dispatcher, off the main thread, and its
         // completion callback is ignored.
         CoroutineScope(Dispatchers.IO).launch {

@@ -37,7 +37,7 @@ public final class InterstitalActivity extends BaseActivity<LottieOverlayBinding
         super.onCreate(savedInstanceState);
         // Queued 7000 ms after creation. onDestroy removes it if it has not yet run.
         this.handler.postDelayed(this.autoDismissTask, 7000L);
-        ((AppOpenManager) ((Lazy) this.getAdsHelper().settingsService).getValue()).loadAd(new AdRequest(18, this), this.getAdsHelper().getAdsSdk().isAdsEnabled() ? 1 : 0);
+        ((AppOpenManager) ((Lazy) this.getAdsHelper().appOpenService).getValue()).loadAd(new AdRequest(18, this), this.getAdsHelper().getAdsSdk().isAdsEnabled() ? 1 : 0);
         SharedLambda onBackPressed = new SharedLambda(19);
         this.getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(1, onBackPressed));
     }

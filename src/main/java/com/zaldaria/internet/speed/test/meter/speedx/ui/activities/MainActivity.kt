@@ -55,7 +55,7 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
      * Registered as a property so registration happens before the activity starts. The same
      * launcher is handed to the in-app update flow, and its result is ignored.
      */
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
+    val updateFlowLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,7 +116,7 @@ class MainActivity : BaseActivity<MainScreenBinding>(R.layout.activity_main) {
                 ) {
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
-                        permissionLauncher,
+                        updateFlowLauncher,
                         AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build(),
                     )
                 }

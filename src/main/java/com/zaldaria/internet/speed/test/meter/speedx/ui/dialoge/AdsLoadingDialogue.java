@@ -62,7 +62,7 @@ public final class AdsLoadingDialogue extends DialogFragment {
 
         // find the lottie animation view
         LottieAnimationView animationView = view.findViewById(R.id.lottieAnimationView);
-        ((AppOpenManager) ((Lazy) adsHelper.settingsService).getValue()).
+        ((AppOpenManager) ((Lazy) adsHelper.appOpenService).getValue()).
                 loadAd(new AdRequest(25, this), adsHelper.getAdsSdk().isAdsEnabled() ? 1 : 0);
     }
 }

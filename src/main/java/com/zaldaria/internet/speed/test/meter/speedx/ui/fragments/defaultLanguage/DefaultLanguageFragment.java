@@ -50,7 +50,7 @@ import providers.LazyFactory;
  */
 public final class DefaultLanguageFragment extends BaseBindingFragment {
     public LanguageAdapter languageAdapter;
-    public final Lazy checkListStore = LazyKt.lazy(new LazyFactory(2));
+    public final Lazy languageSelection = LazyKt.lazy(new LazyFactory(2));
     public int savedPosition;
     public ArrayList<ItemData> languageTableArrayList;
     public int selectedPosition;
@@ -126,7 +126,7 @@ public final class DefaultLanguageFragment extends BaseBindingFragment {
      * ItemData.copyOf per entry, and hands the result to the adapter.
      */
     public final void loadLanguages() {
-        Lazy selection = checkListStore;
+        Lazy selection = languageSelection;
         Log.d("CheckList", "onViewCreatedOneTime: " + ((LanguageSelection) selection.getValue()).languages);
         // This empties the old list before it is replaced, so any other holder of that list sees
         // it empty.

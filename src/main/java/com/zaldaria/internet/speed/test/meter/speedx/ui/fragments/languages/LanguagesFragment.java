@@ -32,13 +32,13 @@ import providers.LazyFactory;
  */
 public final class LanguagesFragment extends BaseBindingFragment {
     public LanguageAdapter languageAdapter;
-    public final Lazy checkListStore;
+    public final Lazy languageSelection;
     public ArrayList<ItemData> languageTableArrayList;
     public int selectedPosition;
 
     public LanguagesFragment() {
         super(2131558465);
-        this.checkListStore = LazyKt.lazy(new LazyFactory(4));
+        this.languageSelection = LazyKt.lazy(new LazyFactory(4));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class LanguagesFragment extends BaseBindingFragment {
     }
 
     public final void loadLanguages() {
-        Lazy selection = checkListStore;
+        Lazy selection = languageSelection;
         Log.d("CheckList", "onViewCreatedOneTime: " + ((LanguageSelection) selection.getValue()).languages);
         languageTableArrayList.clear();
 
