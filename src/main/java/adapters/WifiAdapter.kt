@@ -28,9 +28,9 @@ class WifiAdapter(val context: Context) : ListAdapter<WifiTable, WifiAdapter.Wif
     override fun onBindViewHolder(holder: WifiViewHolder, position: Int) {
         val item = getItem(position)
         with(holder.binding) {
-            titleText.text = item.locationName
+            titleText.text = item.ssid
             iconView.setImageResource(item.imageResId)
-            subtitleText.text = item.isConnection
+            subtitleText.text = item.connectionLabel
             detailText.text = item.encryptionType
         }
     }
@@ -38,7 +38,7 @@ class WifiAdapter(val context: Context) : ListAdapter<WifiTable, WifiAdapter.Wif
     companion object {
         val DIFF = object : DiffUtil.ItemCallback<WifiTable>() {
             override fun areItemsTheSame(oldItem: WifiTable, newItem: WifiTable) =
-                oldItem.locationName == newItem.locationName
+                oldItem.ssid == newItem.ssid
 
             override fun areContentsTheSame(oldItem: WifiTable, newItem: WifiTable) = oldItem == newItem
         }

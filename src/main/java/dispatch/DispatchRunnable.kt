@@ -44,11 +44,11 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
                     // Value and unit are joined without a space, so "12.5" and "Mbps" give
                     // "12.5Mbps". The ping label carries its own unit.
                     val upload =
-                        "${fragment.binding!!.valueText3.text}${fragment.binding!!.captionText2.text}"
+                        "${fragment.binding!!.uploadValueText.text}${fragment.binding!!.uploadUnitText.text}"
                     val download =
-                        "${fragment.binding!!.captionText3.text}${fragment.binding!!.valueText2.text}"
+                        "${fragment.binding!!.downloadValueText.text}${fragment.binding!!.downloadUnitText.text}"
                     val ping =
-                        "${fragment.binding!!.labelText3.text}"
+                        "${fragment.binding!!.pingText.text}"
                     // Stored as day-month-year in dd-MM-yyyy, formatted with the default locale.
                     val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
                     val date = sdf.format(Date())
@@ -70,15 +70,15 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
                     // savedState may be null, and then each of these puts is skipped.
                     fragment.savedState?.putString(
                         "uploadData",
-                        fragment.binding!!.valueText3.text.toString()
+                        fragment.binding!!.uploadValueText.text.toString()
                     )
                     fragment.savedState?.putString(
                         "downloadData",
-                        fragment.binding!!.captionText3.text.toString()
+                        fragment.binding!!.downloadValueText.text.toString()
                     )
                     fragment.savedState?.putString(
                         "pingData",
-                        fragment.binding!!.labelText3.text.toString()
+                        fragment.binding!!.pingText.text.toString()
                     )
                     fragment.savedState?.putString(
                         "jitterData",
@@ -99,10 +99,10 @@ class DispatchRunnable(@JvmField val taskId: Int, @JvmField val target: Any?) : 
                         )
                         SpeedTestState.isSecondaryMeterShown = false
                     }
-                    fragment.binding!!.lineChart.clear()
-                    fragment.binding!!.shimmerLayout.visibility = View.INVISIBLE
+                    fragment.binding!!.downloadChart.clear()
+                    fragment.binding!!.downloadShimmer.visibility = View.INVISIBLE
                     fragment.binding!!.captionText1.text =
-                        fragment.binding!!.valueText3.text.toString()
+                        fragment.binding!!.uploadValueText.text.toString()
                     // Re-enables bottom navigation and rebinds it to the nav controller once the
                     // test has ended.
                     fragment

@@ -14,7 +14,7 @@ class ExitAdCallback(val fragment: ExitDialogueFragment) : AdResultListener {
 
     private fun showButtons() {
         val binding = fragment.binding ?: return
-        binding.titleText.visibility = View.VISIBLE
-        binding.subtitleText.visibility = View.VISIBLE
+        binding.stayButton.visibility = View.VISIBLE
+        binding.exitButton.visibility = View.VISIBLE
     }
 }

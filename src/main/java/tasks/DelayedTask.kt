@@ -27,7 +27,7 @@ class DelayedTask(val kind: Int, val fragment: SpeedTestFragment, val value: Any
             else -> speed
         }
         binding.speedometer.speedTo(shown.toFloat())
-        binding.valueText1.text = String.format("%.2f", shown).replace(",", ".")
+        binding.currentSpeedText.text = String.format("%.2f", shown).replace(",", ".")
         if (kind == 2) {
             fragment.addDownloadSample(shown.toFloat())
         } else {

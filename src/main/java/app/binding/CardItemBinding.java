@@ -11,8 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 import databinding.BindingHolder;
 
 /**
- * Base for card layouts that hold a frame, a card and two text views, all required and assigned
- * once.
+ * Base for card layouts that hold a frame, a card and two text buttons (stay and exit), all
+ * required and assigned once.
  */
 public abstract class CardItemBinding extends BindingHolder {
 
@@ -21,19 +21,19 @@ public abstract class CardItemBinding extends BindingHolder {
     @NonNull
     public final MaterialCardView cardView;
     @NonNull
-    public final TextView titleText;
+    public final TextView stayButton;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView exitButton;
 
-    public CardItemBinding(@NonNull final View view, @NonNull final FrameLayout frameLayout, @NonNull final MaterialCardView cardView, @NonNull final TextView textView, @NonNull final TextView textView2) {
+    public CardItemBinding(@NonNull final View view, @NonNull final FrameLayout frameLayout, @NonNull final MaterialCardView cardView, @NonNull final TextView stayButton, @NonNull final TextView exitButton) {
 
         // Zero is passed as the local field count, with a null third argument.
         super(view, CardItemBinding.sNoViewId, null);
 
         this.frameLayout = frameLayout;
         this.cardView = cardView;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+        this.stayButton = stayButton;
+        this.exitButton = exitButton;
     }
 
     /**

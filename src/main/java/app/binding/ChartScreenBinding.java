@@ -82,7 +82,7 @@ public final class ChartScreenBinding extends ChartsBaseBinding {
 
     private ChartScreenBinding(@NonNull View view, @NonNull Object[] objects) {
 
-        // Slots are not in field order; for example, titleText is slot 32 and lineChart is slot
+        // Slots are not in field order; for example, titleText is slot 32 and downloadChart is slot
         // 30. Slots 1, 4 to 7, 12 to 15, 20, 21, 23, 26, 27 and 29 are mapped but not passed. A
         // type mismatch in any slot throws ClassCastException.
         super(view,

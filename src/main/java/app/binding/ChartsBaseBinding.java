@@ -24,9 +24,9 @@ public abstract class ChartsBaseBinding extends BindingHolder {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final LineChart lineChart;
+    public final LineChart downloadChart;
     @NonNull
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout downloadShimmer;
     @NonNull
     public final LottieAnimationView animationView;
     @NonNull
@@ -36,31 +36,31 @@ public abstract class ChartsBaseBinding extends BindingHolder {
     @NonNull
     public final AppCompatButton actionButton;
     @NonNull
-    public final TextView valueText1;
+    public final TextView currentSpeedText;
     @NonNull
-    public final TextView valueText2;
+    public final TextView downloadUnitText;
     @NonNull
-    public final TextView valueText3;
+    public final TextView uploadValueText;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView downloadStatusIcon;
     @NonNull
-    public final TextView labelText1;
+    public final TextView hostedByText;
     @NonNull
     public final TextView labelText2;
     @NonNull
-    public final TextView labelText3;
+    public final TextView pingText;
     @NonNull
     public final TextView captionText1;
     @NonNull
-    public final TextView captionText2;
+    public final TextView uploadUnitText;
     @NonNull
-    public final TextView captionText3;
+    public final TextView downloadValueText;
     @NonNull
-    public final ImageView secondIconImage;
+    public final ImageView uploadStatusIcon;
     @NonNull
-    public final LineChart secondLineChart;
+    public final LineChart uploadChart;
     @NonNull
-    public final ShimmerFrameLayout secondShimmerLayout;
+    public final ShimmerFrameLayout uploadShimmer;
 
     /**
      * Parameters are positional: ten are TextView, two LineChart, two ShimmerFrameLayout and two
@@ -69,21 +69,21 @@ public abstract class ChartsBaseBinding extends BindingHolder {
     public ChartsBaseBinding(
             @NonNull final View view,
             @NonNull final TextView textView,
-            @NonNull final LineChart lineChart,
+            @NonNull final LineChart downloadChart,
             @NonNull final ShimmerFrameLayout shimmerFrameLayout,
             @NonNull final LottieAnimationView lottieAnimationView
             , @NonNull final TubeSpeedometerUpload tubeSpeedometerUpload,
             @NonNull final TubeSpeedometer tubeSpeedometer,
             @NonNull final AppCompatButton appCompatButton,
-            @NonNull final TextView valueText1, @NonNull final TextView valueText2,
-            @NonNull final TextView valueText3,
-            @NonNull final ImageView iconImage,
-            @NonNull final TextView labelText1,
+            @NonNull final TextView currentSpeedText, @NonNull final TextView downloadUnitText,
+            @NonNull final TextView uploadValueText,
+            @NonNull final ImageView downloadStatusIcon,
+            @NonNull final TextView hostedByText,
             @NonNull final TextView labelText2,
-            @NonNull final TextView labelText3,
+            @NonNull final TextView pingText,
             @NonNull final TextView captionText1,
-            @NonNull final TextView captionText2,
-            @NonNull final TextView captionText3, @NonNull final ImageView secondIconImage, @NonNull final LineChart secondLineChart, @NonNull final ShimmerFrameLayout secondShimmerLayout) {
+            @NonNull final TextView uploadUnitText,
+            @NonNull final TextView downloadValueText, @NonNull final ImageView uploadStatusIcon, @NonNull final LineChart uploadChart, @NonNull final ShimmerFrameLayout uploadShimmer) {
 
         // Zero local fields and a null third argument, as in the other bases here.
         super(view, 0, null);
@@ -91,24 +91,24 @@ public abstract class ChartsBaseBinding extends BindingHolder {
         // Some field names differ from their parameters (textView becomes titleText, the Lottie
         // view becomes animationView). Callers must follow the parameter order, not the names.
         this.titleText = textView;
-        this.lineChart = lineChart;
-        this.shimmerLayout = shimmerFrameLayout;
+        this.downloadChart = downloadChart;
+        this.downloadShimmer = shimmerFrameLayout;
         this.animationView = lottieAnimationView;
         this.uploadSpeedometer = tubeSpeedometerUpload;
         this.speedometer = tubeSpeedometer;
         this.actionButton = appCompatButton;
-        this.valueText1 = valueText1;
-        this.valueText2 = valueText2;
-        this.valueText3 = valueText3;
-        this.iconImage = iconImage;
-        this.labelText1 = labelText1;
+        this.currentSpeedText = currentSpeedText;
+        this.downloadUnitText = downloadUnitText;
+        this.uploadValueText = uploadValueText;
+        this.downloadStatusIcon = downloadStatusIcon;
+        this.hostedByText = hostedByText;
         this.labelText2 = labelText2;
-        this.labelText3 = labelText3;
+        this.pingText = pingText;
         this.captionText1 = captionText1;
-        this.captionText2 = captionText2;
-        this.captionText3 = captionText3;
-        this.secondIconImage = secondIconImage;
-        this.secondLineChart = secondLineChart;
-        this.secondShimmerLayout = secondShimmerLayout;
+        this.uploadUnitText = uploadUnitText;
+        this.downloadValueText = downloadValueText;
+        this.uploadStatusIcon = uploadStatusIcon;
+        this.uploadChart = uploadChart;
+        this.uploadShimmer = uploadShimmer;
     }
 }

@@ -118,8 +118,8 @@ class AdsAndDialogsTest {
         val binding = exit.binding as CardItemBinding
         // The exit ad got no fill: its slot is hidden and both buttons are back
         assertEquals(View.GONE, binding.frameLayout.visibility)
-        assertTrue(binding.titleText.isShown && binding.subtitleText.isShown)
-        binding.titleText.performClick()
+        assertTrue(binding.stayButton.isShown && binding.exitButton.isShown)
+        binding.stayButton.performClick()
         idle()
         assertEquals(R.id.home, nav.currentDestination?.id)
     }
@@ -140,7 +140,7 @@ class AdsAndDialogsTest {
             override fun checkExit(status: Int) = throw SecurityException("exit $status")
         })
         try {
-            dialog.binding!!.subtitleText.performClick()
+            dialog.binding!!.exitButton.performClick()
         } catch (e: SecurityException) {
         } finally {
             System.setSecurityManager(previous)
@@ -154,7 +154,7 @@ class AdsAndDialogsTest {
         val dialog = ExitSmallDialogFragment()
         dialog.show(activity.supportFragmentManager, "exit")
         idle()
-        dialog.binding!!.titleText.performClick()
+        dialog.binding!!.stayButton.performClick()
         idle()
         assertNull(activity.supportFragmentManager.findFragmentByTag("exit"))
     }

@@ -97,10 +97,10 @@ class SpeedTestRunTest {
         var hostedBy = ""
         runUntil(90) {
             home.binding?.let { b ->
-                hostedBy = b.labelText1.text.toString()
+                hostedBy = b.hostedByText.text.toString()
                 topSpeed = maxOf(topSpeed, b.speedometer.currentSpeed)
-                downloadPoints = maxOf(downloadPoints, b.lineChart.data?.entryCount ?: 0)
-                uploadPoints = maxOf(uploadPoints, b.secondLineChart.data?.entryCount ?: 0)
+                downloadPoints = maxOf(downloadPoints, b.downloadChart.data?.entryCount ?: 0)
+                uploadPoints = maxOf(uploadPoints, b.uploadChart.data?.entryCount ?: 0)
             }
             navHost.navController.currentDestination?.id == R.id.resultFragment
         }

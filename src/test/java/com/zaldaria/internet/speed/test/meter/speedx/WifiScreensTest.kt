@@ -72,7 +72,7 @@ class WifiScreensTest {
         }
 
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        assertEquals(listOf("Home", "Cafe", "Office"), (list.adapter as WifiAdapter).currentList.map { it.locationName })
+        assertEquals(listOf("Home", "Cafe", "Office"), (list.adapter as WifiAdapter).currentList.map { it.ssid })
         // A row shows the name, the "connected" text (none here) and the security
         assertEquals(listOf("Home", "", "[WPA2-PSK-CCMP][ESS]"), texts(list.getChildAt(0)))
         assertEquals(3, activity.wifiList.size)
@@ -127,9 +127,9 @@ class WifiScreensTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.imageView1).visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.imageView3).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.imageView2).visibility)
-        val connected = activity.wifiList.single { it.isFixed }
-        assertEquals("Home", connected.locationName)
-        assertEquals(activity.getString(R.string.connected), connected.isConnection)
+        val connected = activity.wifiList.single { it.isConnected }
+        assertEquals("Home", connected.ssid)
+        assertEquals(activity.getString(R.string.connected), connected.connectionLabel)
         assertEquals(2, activity.wifiList.size)
         // A second later the full-screen ad dialog opens, and closes as no ad is served
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

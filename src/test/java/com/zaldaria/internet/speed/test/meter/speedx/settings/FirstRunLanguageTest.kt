@@ -72,8 +72,8 @@ class FirstRunLanguageTest {
         val home = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
             .childFragmentManager.primaryNavigationFragment as SpeedTestFragment
         // The download and upload figures as the speed test's history row takes them
-        home.binding.captionText3.text = "48.0"
-        home.binding.valueText3.text = "9.5"
+        home.binding.downloadValueText.text = "48.0"
+        home.binding.uploadValueText.text = "9.5"
         repeat(2) { HistorySaver(home).run() }
         val saved = JSONObject(main.getSharedPreferences("historydata", 0).getString("DATA", null)!!)
         assertEquals(2, saved.getJSONArray("History").length())

@@ -25,8 +25,8 @@ class ExitDialogueFragment : BaseBindingFragment<CardItemBinding>(R.layout.fragm
                 binding.frameLayout.visibility = View.VISIBLE
                 // INVISIBLE rather than GONE keeps the buttons' space, so the surrounding layout
                 // does not shift.
-                binding.titleText.visibility = View.INVISIBLE
-                binding.subtitleText.visibility = View.INVISIBLE
+                binding.stayButton.visibility = View.INVISIBLE
+                binding.exitButton.visibility = View.INVISIBLE
             }
             // Runs whether or not ads are enabled; the premium and enabled flags are passed
             // along, and ExitAdCallback receives the result.
@@ -41,8 +41,8 @@ class ExitDialogueFragment : BaseBindingFragment<CardItemBinding>(R.layout.fragm
             )
         }
 
-        subtitleText.setOnClickListener(ExitClickListener(this@ExitDialogueFragment))
-        titleText.setOnClickListener(StayClickListener(this@ExitDialogueFragment))
+        exitButton.setOnClickListener(ExitClickListener(this@ExitDialogueFragment))
+        stayButton.setOnClickListener(StayClickListener(this@ExitDialogueFragment))
     }
 
 

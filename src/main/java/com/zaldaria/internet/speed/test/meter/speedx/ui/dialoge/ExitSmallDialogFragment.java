@@ -130,8 +130,8 @@ public final class ExitSmallDialogFragment extends DialogFragment {
         layoutParams.width = (int) (screenWidth * 0.9);
         currentBinding = this.binding;
         // Listener index 0 is the title text and 1 is the subtitle text.
-        currentBinding.titleText.setOnClickListener(new ExitDialogClickListener(this, 0));
+        currentBinding.stayButton.setOnClickListener(new ExitDialogClickListener(this, 0));
         currentBinding = this.binding;
-        currentBinding.subtitleText.setOnClickListener(new ExitDialogClickListener(this, 1));
+        currentBinding.exitButton.setOnClickListener(new ExitDialogClickListener(this, 1));
     }
 }

@@ -6,9 +6,9 @@ package com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables
  */
 data class WifiTable(
     val id: Int = 0,
-    val locationName: String,
+    val ssid: String,
     val imageResId: Int,
-    val isConnection: String,
+    val connectionLabel: String,
     val encryptionType: String,
-    val isFixed: Boolean,
+    val isConnected: Boolean,
 )

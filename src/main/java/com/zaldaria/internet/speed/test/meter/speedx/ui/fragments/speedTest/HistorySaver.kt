@@ -27,9 +27,9 @@ internal class HistorySaver(private val fragment: SpeedTestFragment) : Runnable
 			{
 				// Stored as epoch milliseconds in string form.
 				newhistory.put("date", System.currentTimeMillis().toString())
-				newhistory.put("ping", fragment.binding.labelText3.text)
-				newhistory.put("download", fragment.binding.captionText3.text)
-				newhistory.put("upload", fragment.binding.valueText3.text)
+				newhistory.put("ping", fragment.binding.pingText.text)
+				newhistory.put("download", fragment.binding.downloadValueText.text)
+				newhistory.put("upload", fragment.binding.uploadValueText.text)
 				val historyJsonArray = JSONArray()
 				historyJsonArray.put(newhistory)
 				val dataJsonObject = JSONObject()
@@ -49,9 +49,9 @@ internal class HistorySaver(private val fragment: SpeedTestFragment) : Runnable
 			try
 			{
 				newhistory.put("date", System.currentTimeMillis().toString())
-				newhistory.put("ping", fragment.binding.labelText3.text)
-				newhistory.put("download", fragment.binding.captionText3.text)
-				newhistory.put("upload", fragment.binding.valueText3.text)
+				newhistory.put("ping", fragment.binding.pingText.text)
+				newhistory.put("download", fragment.binding.downloadValueText.text)
+				newhistory.put("upload", fragment.binding.uploadValueText.text)
 				val dataJsonObject = JSONObject(jsonString)
 				// The array is read and rewritten under the "History" key it was first written under.
 				val oldhistoryJsonArray = dataJsonObject.getJSONArray("History")

@@ -16,9 +16,9 @@ fun SpeedTestFragment.resetSpeedLabels() {
     with(binding as ChartsBaseBinding) {
         // Any running animation is stopped before the label is hidden and reset to the preparing
         // text.
-        labelText1.clearAnimation()
-        labelText1.visibility = View.GONE
-        labelText1.text = getString(R.string.text_speed_preparing)
+        hostedByText.clearAnimation()
+        hostedByText.visibility = View.GONE
+        hostedByText.text = getString(R.string.text_speed_preparing)
         actionButton.text = getString(R.string.start_test)
     }
     NavigationUI.setupWithNavController(mainActivity.binding.bottomNavigationView, mainActivity.navController)

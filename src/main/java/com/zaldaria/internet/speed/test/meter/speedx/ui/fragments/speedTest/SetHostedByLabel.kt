@@ -8,24 +8,24 @@ fun SpeedTestFragment.setHostedByLabel() {
     if (!isAdded) return
 
     with(binding as ChartsBaseBinding) {
-        labelText1.clearAnimation()
+        hostedByText.clearAnimation()
 
         // Entries 5 and 3 of speedSamples fill the name and bracket; serverDistance / 1000 shows at
         // most two decimals, with trailing zeros dropped.
-        labelText1.text = String.format(
+        hostedByText.text = String.format(
             "Hosted by %s (%s) [%s km]",
             (speedSamples as MutableList<String>)[5], (speedSamples as MutableList<String>)[3],
             DecimalFormat("#.##").format(serverDistance / 1000)
         )
 
-        hostInfo = labelText1.text as String
+        hostInfo = hostedByText.text as String
 
-        labelText3.text = "0"
+        pingText.text = "0"
         labelText2.text = "0"
 
-        captionText3.text = ""
-        valueText1.text = "0"
-        valueText3.text = ""
+        downloadValueText.text = ""
+        currentSpeedText.text = "0"
+        uploadValueText.text = ""
         captionText1.text = "0"
     }
 }

@@ -5,12 +5,12 @@ import app.binding.ChartsBaseBinding
 fun SpeedTestFragment.showPingTime(pingTime: Long) {
     if (!(this as androidx.fragment.app.Fragment).isAdded) return
 
-    val pingText = (pingTime.toString() + " ms").replace(",", ".")
+    val pingLabel = (pingTime.toString() + " ms").replace(",", ".")
     // The second label shows the jitter, with the same ms suffix.
-    val jitterText = ("${jitterMs} ms")
+    val jitterLabel = ("${jitterMs} ms")
 
     with(binding as ChartsBaseBinding) {
-        labelText3.text = pingText
-        labelText2.text = jitterText
+        pingText.text = pingLabel
+        labelText2.text = jitterLabel
     }
 }

@@ -23,16 +23,16 @@ fun SpeedTestFragment.showSpeedValue(result: SpeedResult) {
         // leaves the caption unchanged.
         when (speedUnit) {
             "kbps" -> {
-                captionText3.text = (roundedSpeed * 1000).toString().replace(",", ".")
+                downloadValueText.text = (roundedSpeed * 1000).toString().replace(",", ".")
             }
             "kBps" -> {
-                captionText3.text = (roundedSpeed * 125).toString().replace(",", ".")
+                downloadValueText.text = (roundedSpeed * 125).toString().replace(",", ".")
             }
             "Mbps" -> {
-                captionText3.text = roundedSpeed.toString().replace(",", ".")
+                downloadValueText.text = roundedSpeed.toString().replace(",", ".")
             }
             "MBps" -> {
-                captionText3.text = (roundedSpeed * 0.125).toString().replace(",", ".")
+                downloadValueText.text = (roundedSpeed * 0.125).toString().replace(",", ".")
             }
             else -> {
 

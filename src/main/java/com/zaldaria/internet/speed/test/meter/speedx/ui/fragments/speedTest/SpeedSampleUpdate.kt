@@ -20,12 +20,12 @@ internal class SpeedSampleUpdate(private val fragment: SpeedTestFragment, privat
 		if (!fragment.isAdded) return
 		val binding = fragment.binding as ChartsBaseBinding
 		// Copied on every sample, in both phases.
-		binding.valueText3.text = binding.valueText1.text.toString()
+		binding.uploadValueText.text = binding.currentSpeedText.text.toString()
 		if (!AnimationState.isUploadTest)
 		{
 			val value = speedSample.instantRate
 			values.add(value)
-			binding.iconImage.visibility = View.INVISIBLE
+			binding.downloadStatusIcon.visibility = View.INVISIBLE
 			if (AnimationState.resetSpeedometer)
 			{
 				// Resets the needle to 0 once, then clears the flag.
@@ -50,10 +50,10 @@ internal class SpeedSampleUpdate(private val fragment: SpeedTestFragment, privat
 			// for dots so locales with a decimal comma still show a dot.
 			when (speedUnit)
 			{
-				"kbps" -> binding.captionText3.text = String.format("%.1f", (speedSample.finalRate * 1000)).replace(",", ".")
-				"kBps" -> binding.captionText3.text = String.format("%.1f", (speedSample.finalRate * 125)).replace(",", ".")
-				"Mbps" -> binding.captionText3.text = String.format("%.1f", speedSample.finalRate).replace(",", ".")
-				"MBps" -> binding.captionText3.text = String.format("%.1f", (speedSample.finalRate * 0.125)).replace(",", ".")
+				"kbps" -> binding.downloadValueText.text = String.format("%.1f", (speedSample.finalRate * 1000)).replace(",", ".")
+				"kBps" -> binding.downloadValueText.text = String.format("%.1f", (speedSample.finalRate * 125)).replace(",", ".")
+				"Mbps" -> binding.downloadValueText.text = String.format("%.1f", speedSample.finalRate).replace(",", ".")
+				"MBps" -> binding.downloadValueText.text = String.format("%.1f", (speedSample.finalRate * 0.125)).replace(",", ".")
 				else -> Log.e("TAG", "ERROR")
 			}
 		}

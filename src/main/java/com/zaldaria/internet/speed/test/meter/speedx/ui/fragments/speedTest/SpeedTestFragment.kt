@@ -66,64 +66,64 @@ class SpeedTestFragment :
      * the later call wins, so touch, drag and scale end up disabled and the chart is display-only.
      */
     private fun configureDownloadChart() {
-        binding.lineChart.description?.apply {
+        binding.downloadChart.description?.apply {
             isEnabled = true
         }
-        binding.lineChart.setTouchEnabled(true)
-        binding.lineChart.setDragEnabled(true)
-        binding.lineChart.setScaleEnabled(true)
-        binding.lineChart.setDrawGridBackground(false)
-        binding.lineChart.setPinchZoom(true)
-        binding.lineChart.setBackgroundColor(Color.TRANSPARENT)
-        binding.lineChart.setDragEnabled(false)
-        binding.lineChart.setLogEnabled(false)
-        binding.lineChart.setScaleEnabled(false)
-        binding.lineChart.setBorderColor(Color.WHITE)
-        binding.lineChart.setTouchEnabled(false)
-        binding.lineChart.setNoDataText("")
-        binding.lineChart.xAxis?.apply {
+        binding.downloadChart.setTouchEnabled(true)
+        binding.downloadChart.setDragEnabled(true)
+        binding.downloadChart.setScaleEnabled(true)
+        binding.downloadChart.setDrawGridBackground(false)
+        binding.downloadChart.setPinchZoom(true)
+        binding.downloadChart.setBackgroundColor(Color.TRANSPARENT)
+        binding.downloadChart.setDragEnabled(false)
+        binding.downloadChart.setLogEnabled(false)
+        binding.downloadChart.setScaleEnabled(false)
+        binding.downloadChart.setBorderColor(Color.WHITE)
+        binding.downloadChart.setTouchEnabled(false)
+        binding.downloadChart.setNoDataText("")
+        binding.downloadChart.xAxis?.apply {
             setDrawAxisLine(false)
         }
-        binding.lineChart.axisLeft?.apply {
+        binding.downloadChart.axisLeft?.apply {
             setDrawAxisLine(false)
         }
-        binding.lineChart.xAxis?.apply {
+        binding.downloadChart.xAxis?.apply {
             setDrawGridLines(false)
         }
-        binding.lineChart.axisLeft?.apply {
+        binding.downloadChart.axisLeft?.apply {
             setDrawGridLines(false)
         }
-        binding.lineChart.axisRight?.apply {
+        binding.downloadChart.axisRight?.apply {
             setDrawGridLines(false)
         }
-        binding.lineChart.description?.apply {
+        binding.downloadChart.description?.apply {
             isEnabled = false
         }
-        binding.lineChart.xAxis?.apply {
+        binding.downloadChart.xAxis?.apply {
             setDrawLabels(false)
         }
-        binding.lineChart.axisLeft?.apply {
+        binding.downloadChart.axisLeft?.apply {
             setDrawLabels(false)
         }
-        binding.lineChart.axisRight?.apply {
+        binding.downloadChart.axisRight?.apply {
             setDrawLabels(false)
         }
-        binding.lineChart.axisRight
-        binding.lineChart.axisRight?.apply {
+        binding.downloadChart.axisRight
+        binding.downloadChart.axisRight?.apply {
             axisLineColor = globalContext.getColor(R.color.white)
         }
-        binding.lineChart.axisLeft?.apply {
+        binding.downloadChart.axisLeft?.apply {
             axisLineColor = globalContext.getColor(R.color.white)
         }
-        binding.lineChart.axisRight?.apply {
+        binding.downloadChart.axisRight?.apply {
             setLabelCount(25)
         }
-        binding.lineChart.legend?.apply {
+        binding.downloadChart.legend?.apply {
             isEnabled = false
         }
         // Every data set on this chart must be a LineDataSet; any other type throws
         // ClassCastException at this cast.
-        binding.lineChart.data?.let { data ->
+        binding.downloadChart.data?.let { data ->
             data.dataSets.forEach { set ->
                 set as LineDataSet
                 set.setDrawValues(false)
@@ -132,75 +132,75 @@ class SpeedTestFragment :
         // The download chart keeps at least 120 x units in view, while the upload chart keeps 70.
         // With one sample per x step, that is 120 samples before the download line starts to
         // scroll.
-        binding.lineChart.setVisibleXRangeMinimum(120f)
+        binding.downloadChart.setVisibleXRangeMinimum(120f)
 
     }
     /**
      * This mirrors configureDownloadChart and is re-run after every upload sample.
      */
     private fun configureUploadChart() {
-        binding.secondLineChart.description?.apply {
+        binding.uploadChart.description?.apply {
             isEnabled = true
         }
-        binding.secondLineChart.setTouchEnabled(true)
-        binding.secondLineChart.setDragEnabled(true)
-        binding.secondLineChart.setScaleEnabled(true)
-        binding.secondLineChart.setDrawGridBackground(false)
-        binding.secondLineChart.setPinchZoom(true)
-        binding.secondLineChart.setBackgroundColor(Color.TRANSPARENT)
-        binding.secondLineChart.setDragEnabled(false)
-        binding.secondLineChart.setLogEnabled(false)
-        binding.secondLineChart.setScaleEnabled(false)
-        binding.secondLineChart.setBorderColor(Color.WHITE)
-        binding.secondLineChart.setTouchEnabled(false)
-        binding.secondLineChart.setNoDataText("")
-        binding.secondLineChart.xAxis?.apply {
+        binding.uploadChart.setTouchEnabled(true)
+        binding.uploadChart.setDragEnabled(true)
+        binding.uploadChart.setScaleEnabled(true)
+        binding.uploadChart.setDrawGridBackground(false)
+        binding.uploadChart.setPinchZoom(true)
+        binding.uploadChart.setBackgroundColor(Color.TRANSPARENT)
+        binding.uploadChart.setDragEnabled(false)
+        binding.uploadChart.setLogEnabled(false)
+        binding.uploadChart.setScaleEnabled(false)
+        binding.uploadChart.setBorderColor(Color.WHITE)
+        binding.uploadChart.setTouchEnabled(false)
+        binding.uploadChart.setNoDataText("")
+        binding.uploadChart.xAxis?.apply {
             setDrawAxisLine(false)
         }
-        binding.secondLineChart.axisLeft?.apply {
+        binding.uploadChart.axisLeft?.apply {
             setDrawAxisLine(false)
         }
-        binding.secondLineChart.xAxis?.apply {
+        binding.uploadChart.xAxis?.apply {
             setDrawGridLines(false)
         }
-        binding.secondLineChart.axisLeft?.apply {
+        binding.uploadChart.axisLeft?.apply {
             setDrawGridLines(false)
         }
-        binding.secondLineChart.axisRight?.apply {
+        binding.uploadChart.axisRight?.apply {
             setDrawGridLines(false)
         }
-        binding.secondLineChart.description?.apply {
+        binding.uploadChart.description?.apply {
             isEnabled = false
         }
-        binding.secondLineChart.xAxis?.apply {
+        binding.uploadChart.xAxis?.apply {
             setDrawLabels(false)
         }
-        binding.secondLineChart.axisLeft?.apply {
+        binding.uploadChart.axisLeft?.apply {
             setDrawLabels(false)
         }
-        binding.secondLineChart.axisRight?.apply {
+        binding.uploadChart.axisRight?.apply {
             setDrawLabels(false)
         }
-        binding.secondLineChart.axisRight
-        binding.secondLineChart.axisRight?.apply {
+        binding.uploadChart.axisRight
+        binding.uploadChart.axisRight?.apply {
             axisLineColor = globalContext.getColor(R.color.white)
         }
-        binding.secondLineChart.axisLeft?.apply {
+        binding.uploadChart.axisLeft?.apply {
             axisLineColor = globalContext.getColor(R.color.white)
         }
-        binding.secondLineChart.axisRight?.apply {
+        binding.uploadChart.axisRight?.apply {
             setLabelCount(25)
         }
-        binding.secondLineChart.legend?.apply {
+        binding.uploadChart.legend?.apply {
             isEnabled = false
         }
-        binding.secondLineChart.data?.let { data ->
+        binding.uploadChart.data?.let { data ->
             data.dataSets.forEach { set ->
                 set as LineDataSet
                 set.setDrawValues(false)
             }
         }
-        binding.secondLineChart.setVisibleXRangeMinimum(70f)
+        binding.uploadChart.setVisibleXRangeMinimum(70f)
     }
 
     /**
@@ -224,8 +224,8 @@ class SpeedTestFragment :
         binding.animationView.visibility = View.VISIBLE
         binding.speedometer.visibility = View.INVISIBLE
         binding.uploadSpeedometer.visibility = View.INVISIBLE
-        binding.shimmerLayout.visibility = View.VISIBLE
-        binding.secondShimmerLayout.visibility = View.VISIBLE
+        binding.downloadShimmer.visibility = View.VISIBLE
+        binding.uploadShimmer.visibility = View.VISIBLE
         binding.speedometer.setSpeedAt(0f)
         binding.uploadSpeedometer.setSpeedAt(0f)
     }
@@ -318,23 +318,23 @@ class SpeedTestFragment :
         binding.uploadSpeedometer.speedTextPaint.setColor(0xffff2a5d.toInt())
         // The chart data must be set before any sample arrives, because addDownloadSample does
         // nothing when the data is null.
-        binding.lineChart.data = downloadData
+        binding.downloadChart.data = downloadData
         binding.speedometer.setTickNumber(0)
         binding.speedometer.setTickNumber(9)
-        binding.secondLineChart.data = uploadData
+        binding.uploadChart.data = uploadData
         binding.uploadSpeedometer.setTickNumber(9)
         binding.speedometer.setTickRotation(false)
         binding.uploadSpeedometer.setTickRotation(false)
         // The unit falls back to "Mbps" when no unit has been saved under speedUnitValue.
-        binding.valueText2.text = globalContext.getSharedPreferences("speedUnitPrefs", Context.MODE_PRIVATE)
+        binding.downloadUnitText.text = globalContext.getSharedPreferences("speedUnitPrefs", Context.MODE_PRIVATE)
             .getString("speedUnitValue", "Mbps")!!
-        binding.captionText2.text = globalContext.getSharedPreferences("speedUnitPrefs", Context.MODE_PRIVATE)
+        binding.uploadUnitText.text = globalContext.getSharedPreferences("speedUnitPrefs", Context.MODE_PRIVATE)
             .getString("speedUnitValue", "Mbps")!!
-        binding.captionText3.text="0"
-        binding.labelText3.text="0"
-        binding.valueText3.text=""
-        binding.valueText1.text="0"
-        binding.labelText1.text=""
+        binding.downloadValueText.text="0"
+        binding.pingText.text="0"
+        binding.uploadValueText.text=""
+        binding.currentSpeedText.text="0"
+        binding.hostedByText.text=""
         binding.captionText1.text="0"
         binding.labelText2.text=getString(R.string.unknown)
         // The network name is only shown for Wi-Fi; mobile connections always show the "unknown"
@@ -358,8 +358,8 @@ class SpeedTestFragment :
             binding.uploadSpeedometer.setSpeedAt(0f)
             SpeedTestClickAction(this, 0).invoke()
         }
-        binding.lineChart.setOnChartValueSelectedListener(this)
-        binding.secondLineChart.setOnChartValueSelectedListener(this)
+        binding.downloadChart.setOnChartValueSelectedListener(this)
+        binding.uploadChart.setOnChartValueSelectedListener(this)
 
     }
 
@@ -368,7 +368,7 @@ class SpeedTestFragment :
      * onViewReady to have run, because downloadSet is dereferenced with !!.
      */
     fun addDownloadSample(value: Float) {
-        val data = binding.lineChart.data
+        val data = binding.downloadChart.data
         if (data != null) {
 
             var set = data.getDataSetByIndex(0) as LineDataSet?
@@ -407,8 +407,8 @@ class SpeedTestFragment :
             data.notifyDataChanged()
 
             // The chart is refreshed and then its settings are re-applied after each point.
-            binding.lineChart.moveViewToX(data.entryCount.toFloat())
-            binding.lineChart.notifyDataSetChanged()
+            binding.downloadChart.moveViewToX(data.entryCount.toFloat())
+            binding.downloadChart.notifyDataSetChanged()
             configureDownloadChart()
 
         }
@@ -419,7 +419,7 @@ class SpeedTestFragment :
      */
     fun addUploadSample(value: Float) {
 
-        val data = binding.secondLineChart.data
+        val data = binding.uploadChart.data
         if (data != null) {
 
             var set = data.getDataSetByIndex(0) as LineDataSet?
@@ -453,8 +453,8 @@ class SpeedTestFragment :
             data.addEntry(Entry(set!!.entryCount.toFloat(), value), 0)
             data.notifyDataChanged()
 
-            binding.secondLineChart.moveViewToX(data.entryCount.toFloat())
-            binding.secondLineChart.notifyDataSetChanged()
+            binding.uploadChart.moveViewToX(data.entryCount.toFloat())
+            binding.uploadChart.notifyDataSetChanged()
             configureUploadChart()
 
     }

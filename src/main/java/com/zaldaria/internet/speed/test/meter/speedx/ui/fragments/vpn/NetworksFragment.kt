@@ -171,7 +171,7 @@ class NetworksFragment : BaseBindingFragment<RecyclerViewBinding>(R.layout.fragm
                 // while -75 and -35 both fall to third_wifi. A result whose SSID matches the
                 // current one is marked connected and fixed.
                 WifiTable(
-                    locationName = SSID,
+                    ssid = SSID,
                     // Icon by signal strength in dBm
                     imageResId = when (level) {
                         in -70..-60 -> R.drawable.full_first_wifi
@@ -179,9 +179,9 @@ class NetworksFragment : BaseBindingFragment<RecyclerViewBinding>(R.layout.fragm
                         in -49..-40 -> R.drawable.full_third_wifi
                         else -> R.drawable.third_wifi
                     },
-                    isConnection = if (SSID == getCurrentSsid(requireContext())) getString(R.string.connected) else "",
+                    connectionLabel = if (SSID == getCurrentSsid(requireContext())) getString(R.string.connected) else "",
                     encryptionType = capabilities,
-                    isFixed = SSID == getCurrentSsid(requireContext())
+                    isConnected = SSID == getCurrentSsid(requireContext())
                 )
             }
             mainActivity.wifiList.add(res)
