@@ -39,7 +39,7 @@ class HistoryAdapter(
         val binding = holder.binding
         if (binding is HistoryItemBinding) {
             binding.setItem(getItem(position))
-            binding.setViewState(listener)
+            binding.setListener(listener)
             binding.executePendingBindings()
         } else if (binding is FrameBinding) {
             services.adsConfig.showNativeAd(activity, binding.frameLayout, NativeType.SMALL)

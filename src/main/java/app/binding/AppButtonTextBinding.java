@@ -11,13 +11,13 @@ public abstract class AppButtonTextBinding extends databinding.BindingHolder {
     public final android.widget.TextView textView;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
 
-    public AppButtonTextBinding(android.view.View root, androidx.appcompat.widget.AppCompatButton download,
-            android.widget.TextView progressInfo,
-            androidx.constraintlayout.widget.ConstraintLayout buttonContainer) {
+    public AppButtonTextBinding(android.view.View root, androidx.appcompat.widget.AppCompatButton button,
+            android.widget.TextView textView,
+            androidx.constraintlayout.widget.ConstraintLayout container) {
         super(root, INITIAL_FLAGS, null);
-        this.button = download;
-        this.textView = progressInfo;
-        this.container = buttonContainer;
+        this.button = button;
+        this.textView = textView;
+        this.container = container;
     }
 
 }

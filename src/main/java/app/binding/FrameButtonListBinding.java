@@ -10,13 +10,13 @@ public abstract class FrameButtonListBinding extends databinding.BindingHolder {
     public final com.google.android.material.button.MaterialButton button;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    public FrameButtonListBinding(android.view.View root, android.widget.FrameLayout titleFilter,
-            com.google.android.material.button.MaterialButton titleTable,
-            androidx.recyclerview.widget.RecyclerView bookViews) {
+    public FrameButtonListBinding(android.view.View root, android.widget.FrameLayout frameLayout,
+            com.google.android.material.button.MaterialButton button,
+            androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(root, 0, null);
-        this.frameLayout = titleFilter;
-        this.button = titleTable;
-        this.recyclerView = bookViews;
+        this.frameLayout = frameLayout;
+        this.button = button;
+        this.recyclerView = recyclerView;
     }
 
 }

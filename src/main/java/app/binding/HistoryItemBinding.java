@@ -76,7 +76,7 @@ public final class HistoryItemBinding extends HistoryItemBindingBase implements 
     public final void onClick() {
         // Both fields are read once, so the click uses the values current at that moment.
         HistoryItemTable historyItemTable = this.item;
-        ListenerAdapter listenerAdapter = this.viewState;
+        ListenerAdapter listenerAdapter = this.listener;
         if (listenerAdapter != null) {
             // Throws if no item is bound, before anything is deleted.
             Intrinsics.checkNotNullParameter(historyItemTable, "historyItemTable");
@@ -148,10 +148,10 @@ public final class HistoryItemBinding extends HistoryItemBindingBase implements 
     }
 
     @Override
-    public final void setViewState(ListenerAdapter listenerAdapter) {
-        this.viewState = listenerAdapter;
+    public final void setListener(ListenerAdapter listenerAdapter) {
+        this.listener = listenerAdapter;
         synchronized (this) {
-            // Bit 2 is not tested in executeBindings. viewState is read at click time instead.
+            // Bit 2 is not tested in executeBindings. listener is read at click time instead.
             this.mDirtyFlags |= 2;
         }
         notifyChange();

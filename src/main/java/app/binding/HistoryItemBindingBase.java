@@ -31,9 +31,9 @@ public abstract class HistoryItemBindingBase extends BindingHolder {
     public final TextView uploadText;
 
     /**
-     * viewState and item stay mutable. The subclass reads both when the delete button is clicked.
+     * listener and item stay mutable. The subclass reads both when the delete button is clicked.
      */
-    public ListenerAdapter viewState;
+    public ListenerAdapter listener;
 
     public HistoryItemTable item;
 
@@ -51,5 +51,5 @@ public abstract class HistoryItemBindingBase extends BindingHolder {
     /**
      * Implementations store the adapter, mark it dirty and request a rebind.
      */
-    public abstract void setViewState(ListenerAdapter listenerAdapter);
+    public abstract void setListener(ListenerAdapter listenerAdapter);
 }

@@ -8,11 +8,11 @@ public abstract class ImageListBinding extends databinding.BindingHolder {
     public final com.google.android.material.imageview.ShapeableImageView imageView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    public ImageListBinding(android.view.View root, com.google.android.material.imageview.ShapeableImageView detailImage,
-            androidx.recyclerview.widget.RecyclerView detailList) {
+    public ImageListBinding(android.view.View root, com.google.android.material.imageview.ShapeableImageView imageView,
+            androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(root, 0, null);
-        this.imageView = detailImage;
-        this.recyclerView = detailList;
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
     }
 
 }

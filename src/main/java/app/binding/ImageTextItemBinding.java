@@ -9,12 +9,12 @@ public final class ImageTextItemBinding extends DetailBindingBase {
 
     public long mDirtyFlags;
 
-    public ImageTextItemBinding(android.view.View root, android.widget.TextView detailAuthorBinding,
-            com.google.android.material.imageview.ShapeableImageView detailImageBinding,
-            android.widget.TextView detailInfoBinding, android.widget.TextView detailTitleBinding,
-            androidx.constraintlayout.widget.ConstraintLayout layout) {
-        super(root, detailAuthorBinding, detailImageBinding, detailInfoBinding, detailTitleBinding,
-                layout);
+    public ImageTextItemBinding(android.view.View root, android.widget.TextView titleText,
+            com.google.android.material.imageview.ShapeableImageView iconView,
+            android.widget.TextView subtitleText, android.widget.TextView detailText,
+            androidx.constraintlayout.widget.ConstraintLayout container) {
+        super(root, titleText, iconView, subtitleText, detailText,
+                container);
     }
 
     // View ids mapped to their index in the bound views array

@@ -8,9 +8,9 @@ public abstract class RecyclerListBinding extends databinding.BindingHolder {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public RecyclerListBinding(android.view.View root,
-            androidx.recyclerview.widget.RecyclerView detailList) {
+            androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(root, 0, null);
-        this.recyclerView = detailList;
+        this.recyclerView = recyclerView;
     }
 
 }

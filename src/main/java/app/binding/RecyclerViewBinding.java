@@ -8,9 +8,9 @@ public abstract class RecyclerViewBinding extends databinding.BindingHolder {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public RecyclerViewBinding(android.view.View root,
-            androidx.recyclerview.widget.RecyclerView colorsList) {
+            androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(root, 0, null);
-        this.recyclerView = colorsList;
+        this.recyclerView = recyclerView;
     }
 
 }

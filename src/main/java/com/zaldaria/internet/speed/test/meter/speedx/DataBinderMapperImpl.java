@@ -199,17 +199,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A resource id not put in the static block yields 0.
-        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        int internalLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // Unknown layouts skip every check and fall through to the null return, so no tag is
         // required for them.
-        if(localizedLayoutId > 0) {
+        if(internalLayoutId > 0) {
             // The tag is only checked for layouts this mapper owns. A known layout inflated
             // without a tag fails here, before any binding class is chosen.
             final Object tag = view.getTag();
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            switch(localizedLayoutId) {
+            switch(internalLayoutId) {
                 case  LAYOUT_FRAGMENTHISTORY: {
                     if("layout/fragment_history_0".equals(tag)) {
                         return new FramedImageListBinding(view);

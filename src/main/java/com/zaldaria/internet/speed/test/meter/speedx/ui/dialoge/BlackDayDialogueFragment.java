@@ -79,7 +79,7 @@ public final class BlackDayDialogueFragment extends DialogFragment {
 
         ActionBindingBase iconBinding = this.binding;
         // Listener index 0 is the icon and 1 is the action button.
-        iconBinding.actionImage.setOnClickListener(new BlackDayClickListener(this, 0));
+        iconBinding.closeButton.setOnClickListener(new BlackDayClickListener(this, 0));
         ActionBindingBase actionBinding = this.binding;
         actionBinding.actionButton.setOnClickListener(new BlackDayClickListener(this, 1));
     }
