@@ -12,10 +12,10 @@ public final class AdErrorCallback extends AbstractCoroutineContextElement imple
     public final int mode;
     public final AdResultListener callback;
 
-    public AdErrorCallback(AdResultListener callback, int mode1) {
+    public AdErrorCallback(AdResultListener callback, int mode) {
         // All instances share the CoroutineExceptionHandler.Key base.
         super(CoroutineExceptionHandler.Key);
-        mode = mode1;
+        this.mode = mode;
         this.callback = callback;
     }
 

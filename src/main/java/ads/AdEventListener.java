@@ -135,10 +135,10 @@ public final class AdEventListener extends AdListener
     /**
      * The argument order is kind, target, delegate.
      */
-    public AdEventListener(int kind_ ,Object target1, Object delegate1) {
+    public AdEventListener(int kind, Object target, Object delegate) {
         super();
-        kind = kind_;
-        target = target1;
-        delegate = delegate1;
+        this.kind = kind;
+        this.target = target;
+        this.delegate = delegate;
     }
 }

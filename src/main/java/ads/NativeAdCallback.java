@@ -49,9 +49,9 @@ public final class NativeAdCallback extends AdListener
         /**
          * Keeps the activity and container referenced for as long as this callback lives.
          */
-        public NativeAdCallback(AdsConfigFactory adsManager1, AdResultListener callback, FrameLayout container, Activity activity,
+        public NativeAdCallback(AdsConfigFactory adsManager, AdResultListener callback, FrameLayout container, Activity activity,
                                 NativeType nativeType) {
-            adsManager = adsManager1;
+            this.adsManager = adsManager;
             this.callback = callback;
             this.container = container;
             this.activity = activity;
