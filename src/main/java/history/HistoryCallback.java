@@ -18,7 +18,6 @@ import placements.AdPlacements;
 
 import adapters.HistoryAdapter;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.zaldaria.internet.speed.test.meter.speedx.helper.roomdb.tables.HistoryItemTable;
 import com.zaldaria.internet.speed.test.meter.speedx.ui.fragments.history.HistoryFragment;
@@ -74,12 +73,10 @@ public final class HistoryCallback implements Function1 {
                     // A non-empty result replaces historyItems rather than appending to it.
                     ArrayList arrayList = historyFragment.historyItems;
                     arrayList.clear();
-                    ViewDataBinding binding = historyFragment.binding;
+                    ImageListBinding binding = (ImageListBinding) historyFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((ImageListBinding) binding).recyclerView.setVisibility(View.VISIBLE);
-                    ViewDataBinding binding2 = historyFragment.binding;
-                    Intrinsics.checkNotNull(binding2);
-                    ((ImageListBinding) binding2).imageView.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.imageView.setVisibility(View.GONE);
                     ArrayList newItems = (ArrayList) list;
                     // This addAll must come before the insert at index 1, which needs at least one
                     // element. The non-empty check guarantees that element.
@@ -95,12 +92,10 @@ public final class HistoryCallback implements Function1 {
                     }
                 } else {
                     // An empty result only swaps visibility and leaves historyItems as it was.
-                    ViewDataBinding binding3 = historyFragment.binding;
-                    Intrinsics.checkNotNull(binding3);
-                    ((ImageListBinding) binding3).recyclerView.setVisibility(View.GONE);
-                    ViewDataBinding binding4 = historyFragment.binding;
-                    Intrinsics.checkNotNull(binding4);
-                    ((ImageListBinding) binding4).imageView.setVisibility(View.VISIBLE);
+                    ImageListBinding binding = (ImageListBinding) historyFragment.binding;
+                    Intrinsics.checkNotNull(binding);
+                    binding.recyclerView.setVisibility(View.GONE);
+                    binding.imageView.setVisibility(View.VISIBLE);
                 }
                 ArrayList items = historyFragment.historyItems;
                 Log.d("remotehistroy", "fillAdLayout1: " + items.size());

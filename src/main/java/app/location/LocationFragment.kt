@@ -15,10 +15,10 @@ open class LocationFragment : Fragment() {
 
     val logTag = "LocationTAG"
 
-    fun getStringResource(int: Int): String {
+    fun getStringResource(resId: Int): String {
         // Returns an empty string while the fragment has no context, for example when it is
         // detached.
-        return context?.resources?.getString(int).orEmpty()
+        return context?.resources?.getString(resId).orEmpty()
     }
 
     fun isGpsEnabled(context: FragmentActivity?): Boolean {
@@ -41,9 +41,9 @@ open class LocationFragment : Fragment() {
     fun hasCoarseLocationPermission(context: FragmentActivity?): Boolean {
         if (context != null) {
             try {
-                val cl = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
+                val permissionState = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
 
-                if (cl == PackageManager.PERMISSION_GRANTED) {
+                if (permissionState == PackageManager.PERMISSION_GRANTED) {
                     return true
                 }
             } catch (e: Exception) {

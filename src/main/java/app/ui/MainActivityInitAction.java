@@ -93,9 +93,9 @@ public final class MainActivityInitAction implements Function0
                         AdsConfigFactory adsConfigFactory = (AdsConfigFactory) ((Lazy) mainActivity.getAdsHelper().adsService).getValue();
                         FrameLayout contentFrame = mainActivity.getBinding().frameLayout;
                         Intrinsics.checkNotNullExpressionValue(contentFrame, "adsPlaceHolder");
-                        String string = mainActivity.getString(2132017214);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        adsConfigFactory.loadNativeAd(mainActivity, contentFrame, string, AdPlacements.STANDARD,
+                        String adUnitId = mainActivity.getString(2132017214);
+                        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
+                        adsConfigFactory.loadNativeAd(mainActivity, contentFrame, adUnitId, AdPlacements.STANDARD,
                                 mainActivity.getAdsHelper().getPreferencesStore().isPremium(), mainActivity.getAdsHelper().getAdsSdk().isAdsEnabled(), type,
                                 new AdLoadCallback(0));
                     }
